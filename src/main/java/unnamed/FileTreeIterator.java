@@ -1,0 +1,125 @@
+/*
+ * Produces elements one at a time in one of two modes, fixed by the constructor used. Mode 0
+ * yields only the first occurrence of each element of a source iterator. Mode 1 walks a directory
+ * tree depth-first using an explicit stack of nodes. Each call to a() stores the next element in b
+ * and sets a to 1, or sets a to 2 when nothing is left. pending and input hold different types in
+ * each mode and are cast on every use.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class FileTreeIterator extends m0 {
+   // 0: distinct elements of an iterator, 1: files of a directory tree
+   public final int kind;
+   public final Object pending;
+   public final Object input;
+
+   public FileTreeIterator(pm1 walk) {
+      this.kind = 1;
+      this.input = walk;
+      this.pending = new ArrayDeque<>();
+      File root = (File) walk.b;
+      if (root.isDirectory()) {
+         ArrayDeque stack = (ArrayDeque) this.pending;
+         km1 node = this.createNode(root);
+         stack.push(node);
+      } else if (root.isFile()) {
+         ArrayDeque stack = (ArrayDeque) this.pending;
+         mm1 leaf = new mm1(Objects.requireNonNull(root));
+         stack.push(leaf);
+      } else {
+         // A root that is neither a directory nor a file, such as a missing path, marks the
+         // iterator finished before the first a() call.
+         this.a = 2;
+      }
+   }
+
+   @Override
+   public final void a() {
+      switch (this.kind) {
+         case 0: {
+            Iterator source = (Iterator) this.pending;
+
+            while (source.hasNext()) {
+               Object next = source.next();
+               // HashSet.add returns false for an element already seen, so duplicates are skipped
+               // and the loop keeps pulling from the source.
+               if (((HashSet) this.input).add(next)) {
+                  this.b = next;
+                  this.a = 1;
+                  return;
+               }
+            }
+
+            this.a = 2;
+            return;
+         }
+         default: {
+            ArrayDeque stack = (ArrayDeque) this.pending;
+            File file;
+            while (true) {
+               om1 node = (om1) stack.peek();
+               if (node == null) {
+                  file = null;
+                  break;
+               }
+
+               file = node.a();
+               // A node returning null is exhausted and is popped, so the walk resumes in the node
+               // below it.
+               if (file == null) {
+                  stack.pop();
+               } else {
+                  // A file is yielded when it is the node's own directory (node.a), is not a
+                  // directory, or the stack has hit its size bound. Any other subdirectory is
+                  // descended into by pushing a node for it.
+                  if (file.equals(node.a) || !file.isDirectory() || stack.size() >= Integer.MAX_VALUE) {
+                     break;
+                  }
+
+                  stack.push(this.createNode(file));
+               }
+            }
+
+            if (file != null) {
+               this.b = file;
+               this.a = 1;
+            } else {
+               this.a = 2;
+            }
+
+            return;
+         }
+      }
+   }
+
+   public km1 createNode(File dir) {
+      // The ordinal of the walk's c picks the node type: 0 gives nm1, 1 gives lm1, and any other
+      // value calls b01.o() and returns null.
+      int order = ((ln1) ((pm1) this.input).c).ordinal();
+      if (order != 0) {
+         if (order != 1) {
+            b01.o();
+            return null;
+         } else {
+            return new lm1(this, dir);
+         }
+      } else {
+         return new nm1(this, dir);
+      }
+   }
+
+   public FileTreeIterator(Iterator source, wy3 tag) {
+      this.kind = 0;
+      // getClass() makes a null source fail here, at construction, rather than on the first a()
+      // call.
+      source.getClass();
+      this.pending = source;
+      this.input = new HashSet<>();
+   }
+}
