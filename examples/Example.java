@@ -1,0 +1,40 @@
+// Runs the parts that need no Android runtime: a file walk, line splitting and a capture.
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Iterator;
+import unnamed.*;
+
+public class Example {
+   public static void main(String[] args) throws Exception {
+      File root = Files.createTempDirectory("walk").toFile();
+      new File(root, "src/main").mkdirs();
+      new File(root, "src/main/App.java").createNewFile();
+      new File(root, "README").createNewFile();
+      System.out.println("Top-down walk:");
+      for (Iterator files = new pm1(root, ln1.TOP_DOWN).iterator(); files.hasNext(); ) {
+         System.out.println("  /" + root.toPath().relativize(((File) files.next()).toPath()));
+      }
+
+      String text = "first\nsecond\r\nthird";
+      RangeDecoder lines = new RangeDecoder(1);
+      lines.buffer = text;
+      lines.limit = text.length();
+      System.out.println("Tokens of " + text.replace("\n", "\\n").replace("\r", "\\r") + ":");
+      for (int token; (token = lines.readLine()) != 2; ) {
+         System.out.println("  " + token + " \"" + text.substring(lines.range, lines.code).replace("\n", "\\n").replace("\r", "\\r") + "\"");
+      }
+
+      CaptureHost host = new CaptureHost();
+      host.answer("virtual_display", null, "OK");
+      host.answer("cdp", "image-bytes", "OK");
+      q70 request = new q70(host, true, outcome -> {
+         t70 result = (t70) outcome;
+         System.out.println("Capture: " + result.b + " by " + result.c.method + ", image " + result.a);
+         for (Object attempt : result.c.attempts) {
+            System.out.println("  attempt " + ((m70) attempt).method + ": " + ((m70) attempt).status);
+         }
+         return mz4.a;
+      });
+      request.start(new r70("screen", () -> true));
+   }
+}

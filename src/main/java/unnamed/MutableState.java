@@ -1,0 +1,24 @@
+/*
+ * A value that can be read and replaced.
+ */
+package unnamed;
+
+public final class MutableState {
+   private volatile Object value;
+
+   public MutableState(Object value) {
+      this.value = value;
+   }
+
+   public Object getValue() {
+      return this.value;
+   }
+
+   public void setValue(Object value) {
+      this.value = value;
+   }
+
+   public float g() {
+      return ((Number) this.value).floatValue();
+   }
+}

@@ -1,0 +1,7 @@
+/*
+ * The applier that operations are run with.
+ */
+package unnamed;
+
+public interface ag4 {
+}

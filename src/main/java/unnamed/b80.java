@@ -1,0 +1,8 @@
+/*
+ * A check that gives a Boolean; it may throw.
+ */
+package unnamed;
+
+public interface b80 {
+   Object a();
+}

@@ -1,0 +1,9 @@
+/*
+ * The paint the editor draws its text with.
+ */
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class da3 extends Paint {
+}

@@ -1,0 +1,7 @@
+/*
+ * An outline shape.
+ */
+package unnamed;
+
+public abstract class gc3 {
+}

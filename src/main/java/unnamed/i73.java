@@ -1,0 +1,9 @@
+/*
+ * An orientation.
+ */
+package unnamed;
+
+public enum i73 {
+   Vertical,
+   Horizontal
+}

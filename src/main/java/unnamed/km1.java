@@ -1,0 +1,28 @@
+/*
+ * The state of a walk at a directory; entries is read once, when first needed.
+ */
+package unnamed;
+
+import java.io.File;
+
+public abstract class km1 extends om1 {
+   public File[] entries;
+   public int index;
+   public boolean visited;
+
+   public km1(File a) {
+      super(a);
+   }
+
+   // the next entry, or null when the directory has no more or cannot be listed
+   public final File nextEntry() {
+      if (this.entries == null) {
+         this.entries = this.a.listFiles();
+         if (this.entries == null) {
+            return null;
+         }
+      }
+
+      return this.index < this.entries.length ? this.entries[this.index++] : null;
+   }
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a value is provided in.
+ */
+package unnamed;
+
+public interface ny2 {
+}

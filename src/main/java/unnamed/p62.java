@@ -1,0 +1,7 @@
+/*
+ * A provided value.
+ */
+package unnamed;
+
+public interface p62 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the time values.
+ */
+package unnamed;
+
+public abstract class r71 {
+}

@@ -1,0 +1,7 @@
+/*
+ * The remember-manager that operations are run with.
+ */
+package unnamed;
+
+public interface uq0 {
+}

@@ -1,0 +1,32 @@
+/*
+ * Kind 21: posts to the layout's editor adding the rows it is given to the layout's rowIndex, then
+ * redraws the editor. A layout that was released gets nothing.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class z3 implements mw1 {
+   public final int kind;
+   public final WrappedTextLayout layout;
+
+   public z3(int kind, WrappedTextLayout layout) {
+      this.kind = kind;
+      this.layout = layout;
+   }
+
+   @Override
+   public Object g(Object rows) {
+      im0 editor = this.layout.a;
+      if (editor != null) {
+         editor.post(() -> {
+            if (this.layout.rowIndex != null) {
+               this.layout.rowIndex.addAll((List) rows);
+               editor.invalidate();
+            }
+         });
+      }
+
+      return mz4.a;
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Sets one property of a LayoutNode, chosen by kind: 0 modifier, 1 locals, 2 measure policy, 3
+ * composite key hash.
+ */
+package unnamed;
+
+public final class zc extends kd2 implements qw1 {
+   public final int kind;
+
+   public zc(int arity, int kind) {
+      super(arity);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object e(Object in1, Object in2) {
+      LayoutNode node = (LayoutNode) in1;
+      switch (this.kind) {
+         case 0:
+            node.modifier = (hw2) in2;
+            break;
+         case 1:
+            node.locals = (ce3) in2;
+            break;
+         case 2:
+            node.measurePolicy = (lt2) in2;
+            break;
+         default:
+            node.compositeKeyHash = (Integer) in2;
+      }
+
+      return mz4.a;
+   }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the device's virtual display and the browser's debugging endpoint. Each capture is
+ * answered with the image and status set for its method by answer(), CAPTURE_FAILED when none was
+ * set. d releases an image: the released images are kept in released.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CaptureHost {
+   public final Map answers = new HashMap();
+   public final List released = new ArrayList();
+   public final mw1 d = image -> {
+      this.released.add(image);
+      return mz4.a;
+   };
+
+   public void answer(String method, Object image, String status) {
+      this.answers.put(method, new t70(image, status, null));
+   }
+
+   public void capture(Object target, String method, mw1 callback) {
+      t70 answer = (t70) this.answers.get(method);
+      callback.g(answer != null ? answer : new t70(null, "CAPTURE_FAILED", null));
+   }
+}
