@@ -89,7 +89,7 @@ public class WrappedTextLayoutTest {
       assertEquals(1, layout.o(0));
       assertEquals(2, layout.c(21));
       assertEquals(va2.R(2, 3), layout.g(3.2F, 80));
-      assertArrayEquals(new float[]{35, 4}, layout.i(1 + 0, 4, new float[2]), 0);
+      assertArrayEquals(new float[]{70, 4}, layout.i(2, 4, new float[2]), 0);
       assertEquals(va2.R(0, 0), layout.j(0, 5));
       assertEquals(va2.R(1, 0), layout.j(2, 12));
       assertEquals(va2.R(2, 15), layout.m(2, 3));
