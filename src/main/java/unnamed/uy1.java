@@ -1,5 +1,5 @@
 /*
- * Measures one line of text, columns start up to end, with a paint. Measurers are taken from a
+ * Measures one line of text, up to column end, with a paint; it has no spans to draw. Measurers are taken from a
  * pool with d() and given back with e().
  */
 package unnamed;
@@ -11,11 +11,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public final class uy1 {
    public final ConcurrentLinkedQueue pool;
    public char[] chars;
-   public int start;
    public int end;
-   public List spans;
    public da3 paint;
-   public Context context;
    public boolean j;
 
    public uy1(ConcurrentLinkedQueue pool) {
@@ -35,11 +32,8 @@ public final class uy1 {
 
    public void f(yr0 text, int line, int start, int end, List spans, da3 paint, Context context) {
       this.chars = text.n(line).a;
-      this.start = start;
       this.end = end;
-      this.spans = spans;
       this.paint = paint;
-      this.context = context;
    }
 
    // packs the column where the text from start that fits in maxWidth ends and the width it takes
