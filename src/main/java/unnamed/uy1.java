@@ -1,6 +1,6 @@
 /*
- * Measures one line of text, up to column end, with a paint; it has no spans to draw. Measurers are taken from a
- * pool with d() and given back with e().
+ * Measures one line of text, up to column end, with a paint; it has no spans to draw. Measurers
+ * are taken from a pool with d() and given back with e().
  */
 package unnamed;
 
