@@ -2,6 +2,10 @@
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.io.FileWalkDirection;
+
 import unnamed.*;
 
 public class Example {
@@ -11,7 +15,7 @@ public class Example {
       new File(root, "src/main/App.java").createNewFile();
       new File(root, "README").createNewFile();
       System.out.println("Top-down walk:");
-      for (Iterator files = new pm1(root, ln1.TOP_DOWN).iterator(); files.hasNext(); ) {
+      for (Iterator files = new pm1(root, FileWalkDirection.TOP_DOWN).iterator(); files.hasNext(); ) {
          System.out.println("  /" + root.toPath().relativize(((File) files.next()).toPath()));
       }
 
@@ -33,7 +37,7 @@ public class Example {
          for (Object attempt : result.c.attempts) {
             System.out.println("  attempt " + ((m70) attempt).method + ": " + ((m70) attempt).status);
          }
-         return mz4.a;
+         return Unit.INSTANCE;
       });
       request.start(new r70("screen", () -> true));
    }

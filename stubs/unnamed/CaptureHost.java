@@ -10,20 +10,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CaptureHost {
    public final Map answers = new HashMap();
    public final List released = new ArrayList();
-   public final mw1 d = image -> {
+   public final Function1 d = image -> {
       this.released.add(image);
-      return mz4.a;
+      return Unit.INSTANCE;
    };
 
    public void answer(String method, Object image, String status) {
       this.answers.put(method, new t70(image, status, null));
    }
 
-   public void capture(Object target, String method, mw1 callback) {
+   public void capture(Object target, String method, Function1 callback) {
       t70 answer = (t70) this.answers.get(method);
-      callback.g(answer != null ? answer : new t70(null, "CAPTURE_FAILED", null));
+      callback.invoke(answer != null ? answer : new t70(null, "CAPTURE_FAILED", null));
    }
 }

@@ -7,7 +7,13 @@
  */
 package unnamed;
 
-public final class CaptureResultHandler implements mw1 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CaptureResultHandler implements Function1 {
    public final int kind;
    public final q70 session;
    public final r70 step;
@@ -19,20 +25,20 @@ public final class CaptureResultHandler implements mw1 {
    }
 
    @Override
-   public final Object g(Object input) {
+   public final Object invoke(Object input) {
       int kind = this.kind;
       q70 session = this.session;
       r70 step = this.step;
       t70 result = (t70) input;
       switch (kind) {
          case 0: {
-            mz4 unit = mz4.a;
+            Unit unit = Unit.INSTANCE;
             result.getClass();
             String status = result.b;
             Object image = result.a;
             // A status of OK that comes with no image is recorded and reported as
             // CAPTURE_EMPTY_RESULT.
-            if (va2.u(status, "OK") && image == null) {
+            if (Intrinsics.areEqual(status, "OK") && image == null) {
                status = "CAPTURE_EMPTY_RESULT";
             }
 
@@ -43,10 +49,10 @@ public final class CaptureResultHandler implements mw1 {
             if (status.equals("OK") && image != null) {
                session.c(new t70(image, "OK", new v70("virtual_display", session.a(), session.i, false, 8)));
             } else {
-               // An image that is not delivered is passed to session.j.d.g before the failure is
+               // An image that is not delivered is passed to session.j.d.invoke before the failure is
                // reported.
                if (image != null) {
-                  session.j.d.g(image);
+                  session.j.d.invoke(image);
                }
 
                // Statuses outside n70.a are reported unchanged. Statuses inside it either ask for
@@ -58,16 +64,16 @@ public final class CaptureResultHandler implements mw1 {
                } else {
                   b80 debugCheck = step.c;
                   Object enabled;
-                  // A check that throws counts as disabled, because its exception is wrapped in
-                  // zu3 and then replaced by false.
+                  // A check that throws counts as disabled, because its exception is wrapped in a
+                  // Result.Failure and then replaced by false.
                   try {
                      enabled = debugCheck.a();
                   } catch (Throwable e) {
-                     enabled = new zu3(e);
+                     enabled = ResultKt.createFailure(e);
                   }
 
                   Boolean fallback = Boolean.FALSE;
-                  if (!(Boolean) (enabled instanceof zu3 ? fallback : enabled)) {
+                  if (!(Boolean) (enabled instanceof Result.Failure ? fallback : enabled)) {
                      session.c(new t70(null, "SCREENSHOT_DEBUG_REQUIRED", new v70(null, session.a(), false, true, 5)));
                   } else {
                      // retry the capture through the debugging protocol
@@ -82,7 +88,7 @@ public final class CaptureResultHandler implements mw1 {
             result.getClass();
             String status = result.b;
             Object image = result.a;
-            String outcome = va2.u(status, "OK") && image == null ? "CAPTURE_EMPTY_RESULT" : status;
+            String outcome = Intrinsics.areEqual(status, "OK") && image == null ? "CAPTURE_EMPTY_RESULT" : status;
             synchronized (session.c) {
                session.e.add(new m70("cdp", outcome));
             }
@@ -92,15 +98,15 @@ public final class CaptureResultHandler implements mw1 {
             try {
                enabled = debugCheck.a();
             } catch (Throwable e) {
-               enabled = new zu3(e);
+               enabled = ResultKt.createFailure(e);
             }
 
             Boolean fallback = Boolean.FALSE;
             // In the cdp stage, a failed debug check discards even a captured image and reports
             // SCREENSHOT_DEBUG_REQUIRED.
-            if (!(Boolean) (enabled instanceof zu3 ? fallback : enabled)) {
+            if (!(Boolean) (enabled instanceof Result.Failure ? fallback : enabled)) {
                if (image != null) {
-                  session.j.d.g(image);
+                  session.j.d.invoke(image);
                }
 
                session.c(new t70(null, "SCREENSHOT_DEBUG_REQUIRED", new v70(null, session.a(), false, true, 1)));
@@ -108,13 +114,13 @@ public final class CaptureResultHandler implements mw1 {
                session.c(new t70(image, "OK", new v70("cdp", session.a(), true, false, 8)));
             } else {
                if (image != null) {
-                  session.j.d.g(image);
+                  session.j.d.invoke(image);
                }
 
                session.c(new t70(null, outcome, new v70(null, session.a(), session.i, false, 1)));
             }
 
-            return mz4.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -10,7 +10,13 @@ package unnamed;
 import android.graphics.Matrix;
 import android.view.View;
 
-public final class CombinerFunction extends kd2 implements qw1 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CombinerFunction extends Lambda implements Function2 {
    public static final CombinerFunction MERGE = new CombinerFunction(2, 0);
    public static final CombinerFunction FIRST_NON_NULL = new CombinerFunction(2, 1);
    public static final CombinerFunction STATE_VALUE = new CombinerFunction(2, 2);
@@ -24,9 +30,9 @@ public final class CombinerFunction extends kd2 implements qw1 {
    }
 
    @Override
-   public final Object e(Object in1, Object in2) {
+   public final Object invoke(Object in1, Object in2) {
       int op = this.opId;
-      mz4 unit = mz4.a;
+      Unit unit = Unit.INSTANCE;
 
       boolean vertical;
       switch (op) {
@@ -44,14 +50,14 @@ public final class CombinerFunction extends kd2 implements qw1 {
          case 3:
             fs4 pair = (fs4) in2;
             // vertical is true only when pair.e holds i73.Vertical; it is passed with pair.a.g()
-            // to fy4.H.
+            // to CollectionsKt.listOf.
             if ((i73) pair.e.getValue() == i73.Vertical) {
                vertical = true;
             } else {
                vertical = false;
             }
 
-            return fy4.H(pair.a.g(), vertical);
+            return CollectionsKt.listOf(pair.a.g(), vertical);
          case 4:
             View view = (View) in1;
             ((Matrix) in2).set(view.getMatrix());
@@ -86,7 +92,7 @@ public final class CombinerFunction extends kd2 implements qw1 {
                zc setCompositeKeyHash = eq0.g;
                // compositeKeyHash is written only for a new node or when the stored value differs
                // from it.
-               if (comp.O || !va2.u(comp.L(), compositeKeyHash)) {
+               if (comp.O || !Intrinsics.areEqual(comp.L(), compositeKeyHash)) {
                   he0.t(compositeKeyHash, comp, compositeKeyHash, setCompositeKeyHash);
                }
 

@@ -1,9 +1,9 @@
 /*
  * Produces elements one at a time in one of two modes, fixed by the constructor used. Mode 0
  * yields only the first occurrence of each element of a source iterator. Mode 1 walks a directory
- * tree depth-first using an explicit stack of nodes. Each call to a() stores the next element in b
- * and sets a to 1, or sets a to 2 when nothing is left. pending and input hold different types in
- * each mode and are cast on every use.
+ * tree depth-first using an explicit stack of nodes. Each call to computeNext() hands the next
+ * element to setNext(), or calls done() when nothing is left. pending and input hold different
+ * types in each mode and are cast on every use.
  */
 package unnamed;
 
@@ -13,7 +13,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class FileTreeIterator extends m0 {
+import kotlin.collections.AbstractIterator;
+import kotlin.io.FileWalkDirection;
+
+public final class FileTreeIterator extends AbstractIterator {
    // 0: distinct elements of an iterator, 1: files of a directory tree
    public final int kind;
    public final Object pending;
@@ -34,13 +37,13 @@ public final class FileTreeIterator extends m0 {
          stack.push(leaf);
       } else {
          // A root that is neither a directory nor a file, such as a missing path, marks the
-         // iterator finished before the first a() call.
-         this.a = 2;
+         // iterator finished before the first computeNext() call.
+         this.done();
       }
    }
 
    @Override
-   public final void a() {
+   public final void computeNext() {
       switch (this.kind) {
          case 0: {
             Iterator source = (Iterator) this.pending;
@@ -50,13 +53,12 @@ public final class FileTreeIterator extends m0 {
                // HashSet.add returns false for an element already seen, so duplicates are skipped
                // and the loop keeps pulling from the source.
                if (((HashSet) this.input).add(next)) {
-                  this.b = next;
-                  this.a = 1;
+                  this.setNext(next);
                   return;
                }
             }
 
-            this.a = 2;
+            this.done();
             return;
          }
          default: {
@@ -87,10 +89,9 @@ public final class FileTreeIterator extends m0 {
             }
 
             if (file != null) {
-               this.b = file;
-               this.a = 1;
+               this.setNext(file);
             } else {
-               this.a = 2;
+               this.done();
             }
 
             return;
@@ -101,7 +102,7 @@ public final class FileTreeIterator extends m0 {
    public km1 createNode(File dir) {
       // The ordinal of the walk's c picks the node type: 0 gives nm1, 1 gives lm1, and any other
       // value calls b01.o() and returns null.
-      int order = ((ln1) ((pm1) this.input).c).ordinal();
+      int order = ((FileWalkDirection) ((pm1) this.input).c).ordinal();
       if (order != 0) {
          if (order != 1) {
             b01.o();
@@ -116,8 +117,8 @@ public final class FileTreeIterator extends m0 {
 
    public FileTreeIterator(Iterator source, wy3 tag) {
       this.kind = 0;
-      // getClass() makes a null source fail here, at construction, rather than on the first a()
-      // call.
+      // getClass() makes a null source fail here, at construction, rather than on the first
+      // computeNext() call.
       source.getClass();
       this.pending = source;
       this.input = new HashSet<>();

@@ -31,6 +31,6 @@ public final class p0 {
          all.addAll(part);
       }
 
-      this.done.g(all);
+      this.done.invoke(all);
    }
 }

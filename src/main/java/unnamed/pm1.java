@@ -6,11 +6,14 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 
-public final class pm1 implements i74 {
-   public final File b;
-   public final ln1 c;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.Sequence;
 
-   public pm1(File b, ln1 c) {
+public final class pm1 implements Sequence {
+   public final File b;
+   public final FileWalkDirection c;
+
+   public pm1(File b, FileWalkDirection c) {
       this.b = b;
       this.c = c;
    }

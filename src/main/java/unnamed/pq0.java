@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
+import kotlin.jvm.functions.Function2;
+
 public final class pq0 {
    public int P;
    public boolean O;
@@ -90,7 +92,7 @@ public final class pq0 {
       }
    }
 
-   public void apply(qw1 setter, Object value) {
-      setter.e(this.current, value);
+   public void apply(Function2 setter, Object value) {
+      setter.invoke(this.current, value);
    }
 }

@@ -8,14 +8,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class q70 {
    public final Object c = new Object();
    public final List e = new ArrayList();
    public final boolean i;
    public final CaptureHost j;
-   public final mw1 completion;
+   public final Function1 completion;
 
-   public q70(CaptureHost j, boolean i, mw1 completion) {
+   public q70(CaptureHost j, boolean i, Function1 completion) {
       this.j = j;
       this.i = i;
       this.completion = completion;
@@ -32,10 +34,10 @@ public final class q70 {
    }
 
    public void c(t70 outcome) {
-      this.completion.g(outcome);
+      this.completion.invoke(outcome);
    }
 
-   public void d(Object target, String method, mw1 callback) {
+   public void d(Object target, String method, Function1 callback) {
       this.j.capture(target, method, callback);
    }
 }

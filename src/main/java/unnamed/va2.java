@@ -1,13 +1,9 @@
 /*
- * Small helpers: null-safe equality and packing two ints into one long.
+ * Packs two ints into one long.
  */
 package unnamed;
 
 public final class va2 {
-   public static boolean u(Object first, Object second) {
-      return first == null ? second == null : first.equals(second);
-   }
-
    // high goes into the top 32 bits, low into the bottom 32 bits
    public static long R(int high, int low) {
       return (long) high << 32 | low & 0xFFFFFFFFL;

@@ -6,7 +6,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class z3 implements mw1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class z3 implements Function1 {
    public final int kind;
    public final WrappedTextLayout layout;
 
@@ -16,7 +19,7 @@ public final class z3 implements mw1 {
    }
 
    @Override
-   public Object g(Object rows) {
+   public Object invoke(Object rows) {
       im0 editor = this.layout.a;
       if (editor != null) {
          editor.post(() -> {
@@ -27,6 +30,6 @@ public final class z3 implements mw1 {
          });
       }
 
-      return mz4.a;
+      return Unit.INSTANCE;
    }
 }

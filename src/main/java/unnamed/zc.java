@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class zc extends kd2 implements qw1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class zc extends Lambda implements Function2 {
    public final int kind;
 
    public zc(int arity, int kind) {
@@ -13,7 +17,7 @@ public final class zc extends kd2 implements qw1 {
    }
 
    @Override
-   public final Object e(Object in1, Object in2) {
+   public final Object invoke(Object in1, Object in2) {
       LayoutNode node = (LayoutNode) in1;
       switch (this.kind) {
          case 0:
@@ -29,6 +33,6 @@ public final class zc extends kd2 implements qw1 {
             node.compositeKeyHash = (Integer) in2;
       }
 
-      return mz4.a;
+      return Unit.INSTANCE;
    }
 }

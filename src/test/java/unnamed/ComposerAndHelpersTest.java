@@ -1,19 +1,18 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-
 import android.app.Activity;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.view.View;
+
 import androidx.compose.foundation.layout.c;
+
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +20,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
 @RunWith(RobolectricTestRunner.class)
 public class ComposerAndHelpersTest {
    @Test
    public void combinesValues() {
-      s1 merged = (s1) CombinerFunction.MERGE.e(new s1("x", null), new s1("y", "z"));
+      s1 merged = (s1) CombinerFunction.MERGE.invoke(new s1("x", null), new s1("y", "z"));
       assertEquals(List.of("x", "z"), Arrays.asList(merged.a, merged.b));
-      s1 fromRight = (s1) CombinerFunction.MERGE.e(null, new s1("y", "z"));
+      s1 fromRight = (s1) CombinerFunction.MERGE.invoke(null, new s1("y", "z"));
       assertEquals(List.of("y", "z"), Arrays.asList(fromRight.a, fromRight.b));
 
-      assertEquals("b", CombinerFunction.FIRST_NON_NULL.e(null, "b"));
-      assertEquals("a", CombinerFunction.FIRST_NON_NULL.e("a", "b"));
+      assertEquals("b", CombinerFunction.FIRST_NON_NULL.invoke(null, "b"));
+      assertEquals("a", CombinerFunction.FIRST_NON_NULL.invoke("a", "b"));
 
       ka4 value = new ka4();
-      assertSame(value, CombinerFunction.STATE_VALUE.e(null, new ja4(new MutableState(value))));
+      assertSame(value, CombinerFunction.STATE_VALUE.invoke(null, new ja4(new MutableState(value))));
 
-      assertEquals(List.of(12.5F, true), CombinerFunction.ORIENTATION.e(null, new fs4(12.5F, i73.Vertical)));
-      assertEquals(List.of(0.0F, false), CombinerFunction.ORIENTATION.e(null, new fs4(0, i73.Horizontal)));
+      assertEquals(List.of(12.5F, true), CombinerFunction.ORIENTATION.invoke(null, new fs4(12.5F, i73.Vertical)));
+      assertEquals(List.of(0.0F, false), CombinerFunction.ORIENTATION.invoke(null, new fs4(0, i73.Horizontal)));
    }
 
    @Test
@@ -45,7 +50,7 @@ public class ComposerAndHelpersTest {
       View view = new View(Robolectric.buildActivity(Activity.class).setup().get());
       view.setScaleX(2);
       Matrix copy = new Matrix();
-      assertSame(mz4.a, CombinerFunction.COPY_MATRIX.e(view, copy));
+      assertSame(Unit.INSTANCE, CombinerFunction.COPY_MATRIX.invoke(view, copy));
       float[] point = {3, 0};
       copy.mapPoints(point);
       assertEquals(6, point[0], 0);
@@ -58,7 +63,7 @@ public class ComposerAndHelpersTest {
       pq0 composer = new pq0(root, locals);
       composer.P = 77;
       CombinerFunction box = new CombinerFunction(2, 5);
-      box.e(composer, 0);
+      box.invoke(composer, 0);
       LayoutNode node = (LayoutNode) root.children.get(0);
       hw2 modifier = node.modifier;
       assertEquals(new hw2(List.of(new c.Size(56, 56))), modifier);
@@ -69,12 +74,12 @@ public class ComposerAndHelpersTest {
 
       ce3 changed = new ce3();
       changed.put("theme", "dark");
-      box.e(new pq0(root, changed), 2);
+      box.invoke(new pq0(root, changed), 2);
       assertSame(locals, node.locals);
 
       pq0 again = new pq0(root, changed);
       again.P = 78;
-      box.e(again, 0);
+      box.invoke(again, 0);
       assertEquals(1, root.children.size());
       assertSame(node, root.children.get(0));
       assertSame(changed, node.locals);

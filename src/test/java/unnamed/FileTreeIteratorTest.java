@@ -1,18 +1,21 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.io.FileWalkDirection;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 public class FileTreeIteratorTest {
    @Rule
@@ -29,7 +32,7 @@ public class FileTreeIteratorTest {
       new File(this.root, "top.txt").createNewFile();
    }
 
-   private List<String> walk(File start, ln1 direction) {
+   private List<String> walk(File start, FileWalkDirection direction) {
       List<String> paths = new ArrayList<>();
       for (Iterator files = new pm1(start, direction).iterator(); files.hasNext(); ) {
          paths.add(this.root.toPath().relativize(((File) files.next()).toPath()).toString());
@@ -44,7 +47,7 @@ public class FileTreeIteratorTest {
    @Test
    public void walksTopDownAndBottomUp() {
       List<String> all = List.of("", "a", "a/b", "a/b/deep.txt", "a/one.txt", "c", "top.txt");
-      List<String> topDown = this.walk(this.root, ln1.TOP_DOWN);
+      List<String> topDown = this.walk(this.root, FileWalkDirection.TOP_DOWN);
       assertEquals(all.size(), topDown.size());
       assertTrue(topDown.containsAll(all));
       assertBefore(topDown, "", "a");
@@ -52,7 +55,7 @@ public class FileTreeIteratorTest {
       assertBefore(topDown, "a/b", "a/b/deep.txt");
       assertBefore(topDown, "a", "a/one.txt");
 
-      List<String> bottomUp = this.walk(this.root, ln1.BOTTOM_UP);
+      List<String> bottomUp = this.walk(this.root, FileWalkDirection.BOTTOM_UP);
       assertEquals(all.size(), bottomUp.size());
       assertTrue(bottomUp.containsAll(all));
       assertBefore(bottomUp, "a/b/deep.txt", "a/b");
@@ -64,8 +67,8 @@ public class FileTreeIteratorTest {
 
    @Test
    public void walksAPlainFileAloneAndAMissingPathNot() {
-      assertEquals(List.of("top.txt"), this.walk(new File(this.root, "top.txt"), ln1.TOP_DOWN));
-      assertEquals(List.of(), this.walk(new File(this.root, "missing"), ln1.BOTTOM_UP));
+      assertEquals(List.of("top.txt"), this.walk(new File(this.root, "top.txt"), FileWalkDirection.TOP_DOWN));
+      assertEquals(List.of(), this.walk(new File(this.root, "missing"), FileWalkDirection.BOTTOM_UP));
    }
 
    @Test
@@ -79,8 +82,8 @@ public class FileTreeIteratorTest {
 
    @Test
    public void iteratorFunctionGivesTheSequencesIterator() {
-      Iterator files = (Iterator) IteratorFunction.ITERATOR.g(new pm1(this.root, ln1.TOP_DOWN));
+      Iterator files = (Iterator) IteratorFunction.ITERATOR.invoke(new pm1(this.root, FileWalkDirection.TOP_DOWN));
       assertEquals(this.root, files.next());
-      assertThrows(NullPointerException.class, () -> IteratorFunction.ITERATOR.g(null));
+      assertThrows(NullPointerException.class, () -> IteratorFunction.ITERATOR.invoke(null));
    }
 }

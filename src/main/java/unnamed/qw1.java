@@ -1,8 +1,0 @@
-/*
- * A function of two arguments.
- */
-package unnamed;
-
-public interface qw1 {
-   Object e(Object in1, Object in2);
-}
