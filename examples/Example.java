@@ -15,7 +15,7 @@ public class Example {
       new File(root, "src/main/App.java").createNewFile();
       new File(root, "README").createNewFile();
       System.out.println("Top-down walk:");
-      for (Iterator files = new pm1(root, FileWalkDirection.TOP_DOWN).iterator(); files.hasNext(); ) {
+      for (Iterator files = new FileWalk(root, FileWalkDirection.TOP_DOWN).iterator(); files.hasNext(); ) {
          System.out.println("  /" + root.toPath().relativize(((File) files.next()).toPath()));
       }
 

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.collections.AbstractIterator;
-import kotlin.io.FileWalkDirection;
 
 public final class FileTreeIterator extends AbstractIterator {
    // 0: distinct elements of an iterator, 1: files of a directory tree
@@ -22,18 +21,18 @@ public final class FileTreeIterator extends AbstractIterator {
    public final Object pending;
    public final Object input;
 
-   public FileTreeIterator(pm1 walk) {
+   public FileTreeIterator(FileWalk walk) {
       this.kind = 1;
       this.input = walk;
       this.pending = new ArrayDeque<>();
-      File root = (File) walk.b;
+      File root = walk.start;
       if (root.isDirectory()) {
          ArrayDeque stack = (ArrayDeque) this.pending;
-         km1 node = this.createNode(root);
+         DirectoryState node = this.createNode(root);
          stack.push(node);
       } else if (root.isFile()) {
          ArrayDeque stack = (ArrayDeque) this.pending;
-         mm1 leaf = new mm1(Objects.requireNonNull(root));
+         SingleFileState leaf = new SingleFileState(Objects.requireNonNull(root));
          stack.push(leaf);
       } else {
          // A root that is neither a directory nor a file, such as a missing path, marks the
@@ -65,22 +64,22 @@ public final class FileTreeIterator extends AbstractIterator {
             ArrayDeque stack = (ArrayDeque) this.pending;
             File file;
             while (true) {
-               om1 node = (om1) stack.peek();
+               WalkState node = (WalkState) stack.peek();
                if (node == null) {
                   file = null;
                   break;
                }
 
-               file = node.a();
+               file = node.step();
                // A node returning null is exhausted and is popped, so the walk resumes in the node
                // below it.
                if (file == null) {
                   stack.pop();
                } else {
-                  // A file is yielded when it is the node's own directory (node.a), is not a
+                  // A file is yielded when it is the node's own directory (node.root), is not a
                   // directory, or the stack has hit its size bound. Any other subdirectory is
                   // descended into by pushing a node for it.
-                  if (file.equals(node.a) || !file.isDirectory() || stack.size() >= Integer.MAX_VALUE) {
+                  if (file.equals(node.root) || !file.isDirectory() || stack.size() >= Integer.MAX_VALUE) {
                      break;
                   }
 
@@ -99,23 +98,24 @@ public final class FileTreeIterator extends AbstractIterator {
       }
    }
 
-   public km1 createNode(File dir) {
-      // The ordinal of the walk's c picks the node type: 0 gives nm1, 1 gives lm1, and any other
-      // value calls b01.o() and returns null.
-      int order = ((FileWalkDirection) ((pm1) this.input).c).ordinal();
+   public DirectoryState createNode(File dir) {
+      // The ordinal of the walk's direction picks the node type: 0 gives TopDownDirectoryState, 1
+      // gives BottomUpDirectoryState, and any other value calls UnexpectedBranch.report() and
+      // returns null.
+      int order = ((FileWalk) this.input).direction.ordinal();
       if (order != 0) {
          if (order != 1) {
-            b01.o();
+            UnexpectedBranch.report();
             return null;
          } else {
-            return new lm1(this, dir);
+            return new BottomUpDirectoryState(this, dir);
          }
       } else {
-         return new nm1(this, dir);
+         return new TopDownDirectoryState(this, dir);
       }
    }
 
-   public FileTreeIterator(Iterator source, wy3 tag) {
+   public FileTreeIterator(Iterator source, KeySelector tag) {
       this.kind = 0;
       // getClass() makes a null source fail here, at construction, rather than on the first
       // computeNext() call.

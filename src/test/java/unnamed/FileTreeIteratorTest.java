@@ -34,7 +34,7 @@ public class FileTreeIteratorTest {
 
    private List<String> walk(File start, FileWalkDirection direction) {
       List<String> paths = new ArrayList<>();
-      for (Iterator files = new pm1(start, direction).iterator(); files.hasNext(); ) {
+      for (Iterator files = new FileWalk(start, direction).iterator(); files.hasNext(); ) {
          paths.add(this.root.toPath().relativize(((File) files.next()).toPath()).toString());
       }
       return paths;
@@ -73,7 +73,7 @@ public class FileTreeIteratorTest {
 
    @Test
    public void givesDistinctElementsInFirstSeenOrder() {
-      Iterator distinct = new FileTreeIterator(List.of("x", "y", "x", "z", "y").iterator(), wy3.INSTANCE);
+      Iterator distinct = new FileTreeIterator(List.of("x", "y", "x", "z", "y").iterator(), KeySelector.INSTANCE);
       List<Object> seen = new ArrayList<>();
       distinct.forEachRemaining(seen::add);
       assertEquals(List.of("x", "y", "z"), seen);
@@ -82,7 +82,7 @@ public class FileTreeIteratorTest {
 
    @Test
    public void iteratorFunctionGivesTheSequencesIterator() {
-      Iterator files = (Iterator) IteratorFunction.ITERATOR.invoke(new pm1(this.root, FileWalkDirection.TOP_DOWN));
+      Iterator files = (Iterator) IteratorFunction.ITERATOR.invoke(new FileWalk(this.root, FileWalkDirection.TOP_DOWN));
       assertEquals(this.root, files.next());
       assertThrows(NullPointerException.class, () -> IteratorFunction.ITERATOR.invoke(null));
    }

@@ -5,19 +5,19 @@ package unnamed;
 
 import java.io.File;
 
-public final class lm1 extends km1 {
-   public lm1(FileTreeIterator walk, File a) {
-      super(a);
+public final class BottomUpDirectoryState extends DirectoryState {
+   public BottomUpDirectoryState(FileTreeIterator walk, File root) {
+      super(root);
    }
 
    @Override
-   public File a() {
+   public File step() {
       File entry = this.nextEntry();
       if (entry != null || this.visited) {
          return entry;
       }
 
       this.visited = true;
-      return this.a;
+      return this.root;
    }
 }

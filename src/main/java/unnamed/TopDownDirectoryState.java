@@ -5,16 +5,16 @@ package unnamed;
 
 import java.io.File;
 
-public final class nm1 extends km1 {
-   public nm1(FileTreeIterator walk, File a) {
-      super(a);
+public final class TopDownDirectoryState extends DirectoryState {
+   public TopDownDirectoryState(FileTreeIterator walk, File root) {
+      super(root);
    }
 
    @Override
-   public File a() {
+   public File step() {
       if (!this.visited) {
          this.visited = true;
-         return this.a;
+         return this.root;
       }
 
       return this.nextEntry();

@@ -5,20 +5,20 @@ package unnamed;
 
 import java.io.File;
 
-public final class mm1 extends om1 {
+public final class SingleFileState extends WalkState {
    public boolean visited;
 
-   public mm1(File a) {
-      super(a);
+   public SingleFileState(File root) {
+      super(root);
    }
 
    @Override
-   public File a() {
+   public File step() {
       if (this.visited) {
          return null;
       }
 
       this.visited = true;
-      return this.a;
+      return this.root;
    }
 }

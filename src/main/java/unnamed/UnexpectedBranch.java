@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class b01 {
-   public static void o() {
+public final class UnexpectedBranch {
+   public static void report() {
       throw new IllegalStateException("Unexpected enum value");
    }
 }

@@ -5,19 +5,19 @@ package unnamed;
 
 import java.io.File;
 
-public abstract class km1 extends om1 {
+public abstract class DirectoryState extends WalkState {
    public File[] entries;
    public int index;
    public boolean visited;
 
-   public km1(File a) {
-      super(a);
+   public DirectoryState(File root) {
+      super(root);
    }
 
    // the next entry, or null when the directory has no more or cannot be listed
    public final File nextEntry() {
       if (this.entries == null) {
-         this.entries = this.a.listFiles();
+         this.entries = this.root.listFiles();
          if (this.entries == null) {
             return null;
          }
