@@ -31,14 +31,14 @@ public class Example {
       CaptureHost host = new CaptureHost();
       host.answer("virtual_display", null, "OK");
       host.answer("cdp", "image-bytes", "OK");
-      q70 request = new q70(host, true, outcome -> {
-         t70 result = (t70) outcome;
-         System.out.println("Capture: " + result.b + " by " + result.c.method + ", image " + result.a);
-         for (Object attempt : result.c.attempts) {
-            System.out.println("  attempt " + ((m70) attempt).method + ": " + ((m70) attempt).status);
+      CaptureSession request = new CaptureSession(host, true, outcome -> {
+         CaptureResult result = (CaptureResult) outcome;
+         System.out.println("Capture: " + result.status + " by " + result.details.method + ", image " + result.image);
+         for (Object attempt : result.details.attempts) {
+            System.out.println("  attempt " + ((CaptureAttempt) attempt).method + ": " + ((CaptureAttempt) attempt).status);
          }
          return Unit.INSTANCE;
       });
-      request.start(new r70("screen", () -> true));
+      request.start(new CaptureStep("screen", () -> true));
    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the device's virtual display and the browser's debugging endpoint. Each capture is
  * answered with the image and status set for its method by answer(), CAPTURE_FAILED when none was
- * set. d releases an image: the released images are kept in released.
+ * set. release releases an image: the released images are kept in released.
  */
 package unnamed;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function1;
 public final class CaptureHost {
    public final Map answers = new HashMap();
    public final List released = new ArrayList();
-   public final Function1 d = image -> {
+   public final Function1 release = image -> {
       this.released.add(image);
       return Unit.INSTANCE;
    };
 
    public void answer(String method, Object image, String status) {
-      this.answers.put(method, new t70(image, status, null));
+      this.answers.put(method, new CaptureResult(image, status, null));
    }
 
    public void capture(Object target, String method, Function1 callback) {
-      t70 answer = (t70) this.answers.get(method);
-      callback.invoke(answer != null ? answer : new t70(null, "CAPTURE_FAILED", null));
+      CaptureResult answer = (CaptureResult) this.answers.get(method);
+      callback.invoke(answer != null ? answer : new CaptureResult(null, "CAPTURE_FAILED", null));
    }
 }

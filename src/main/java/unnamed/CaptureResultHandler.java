@@ -1,9 +1,10 @@
 /*
  * Handles the result of a screen capture in two stages chosen by kind: 0 handles a virtual_display
- * attempt, and any other value handles a cdp attempt. Each stage records an m70 entry in session.e
- * while holding the session.c lock, then reports a t70 outcome through session.c(...). A failed
- * virtual_display capture whose status is in n70.a can retry through cdp, passing a new handler
- * with kind 1 as the callback.
+ * attempt, and any other value handles a cdp attempt. Each stage records a CaptureAttempt in
+ * session.attempts while holding session.lock, then reports a CaptureResult through
+ * session.complete(...). A failed virtual_display capture whose status is in
+ * CaptureStatuses.CDP_RETRYABLE can retry through cdp, passing a new handler with kind 1 as the
+ * callback.
  */
 package unnamed;
 
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureResultHandler implements Function1 {
    public final int kind;
-   public final q70 session;
-   public final r70 step;
+   public final CaptureSession session;
+   public final CaptureStep step;
 
-   public CaptureResultHandler(q70 session, r70 step, int kind) {
+   public CaptureResultHandler(CaptureSession session, CaptureStep step, int kind) {
       this.kind = kind;
       this.session = session;
       this.step = step;
@@ -27,57 +28,58 @@ public final class CaptureResultHandler implements Function1 {
    @Override
    public final Object invoke(Object input) {
       int kind = this.kind;
-      q70 session = this.session;
-      r70 step = this.step;
-      t70 result = (t70) input;
+      CaptureSession session = this.session;
+      CaptureStep step = this.step;
+      CaptureResult result = (CaptureResult) input;
       switch (kind) {
          case 0: {
             Unit unit = Unit.INSTANCE;
             result.getClass();
-            String status = result.b;
-            Object image = result.a;
+            String status = result.status;
+            Object image = result.image;
             // A status of OK that comes with no image is recorded and reported as
             // CAPTURE_EMPTY_RESULT.
             if (Intrinsics.areEqual(status, "OK") && image == null) {
                status = "CAPTURE_EMPTY_RESULT";
             }
 
-            synchronized (session.c) {
-               session.e.add(new m70("virtual_display", status));
+            synchronized (session.lock) {
+               session.attempts.add(new CaptureAttempt("virtual_display", status));
             }
 
             if (status.equals("OK") && image != null) {
-               session.c(new t70(image, "OK", new v70("virtual_display", session.a(), session.i, false, 8)));
+               session.complete(new CaptureResult(image, "OK", new CaptureDetails("virtual_display", session.copyAttempts(), session.debugEnabled, false, 8)));
             } else {
-               // An image that is not delivered is passed to session.j.d.invoke before the failure is
-               // reported.
+               // An image that is not delivered is passed to session.host.release before the
+               // failure is reported.
                if (image != null) {
-                  session.j.d.invoke(image);
+                  session.host.release.invoke(image);
                }
 
-               // Statuses outside n70.a are reported unchanged. Statuses inside it either ask for
-               // debug mode, when session.i is false, or go on to the cdp retry.
-               if (!n70.a.contains(status)) {
-                  session.c(new t70(null, status, new v70(null, session.a(), session.i, false, 1)));
-               } else if (!session.i) {
-                  session.c(new t70(null, "SCREENSHOT_DEBUG_REQUIRED", new v70(null, session.a(), false, true, 5)));
+               // Statuses outside CaptureStatuses.CDP_RETRYABLE are reported unchanged. Statuses
+               // inside it either ask for debug mode, when session.debugEnabled is false, or go on
+               // to the cdp retry.
+               if (!CaptureStatuses.CDP_RETRYABLE.contains(status)) {
+                  session.complete(new CaptureResult(null, status, new CaptureDetails(null, session.copyAttempts(), session.debugEnabled, false, 1)));
+               } else if (!session.debugEnabled) {
+                  session.complete(new CaptureResult(null, "SCREENSHOT_DEBUG_REQUIRED", new CaptureDetails(null, session.copyAttempts(), false, true, 5)));
                } else {
-                  b80 debugCheck = step.c;
+                  DebugCheck debugCheck = step.debugCheck;
                   Object enabled;
                   // A check that throws counts as disabled, because its exception is wrapped in a
                   // Result.Failure and then replaced by false.
                   try {
-                     enabled = debugCheck.a();
+                     enabled = debugCheck.check();
                   } catch (Throwable e) {
                      enabled = ResultKt.createFailure(e);
                   }
 
                   Boolean fallback = Boolean.FALSE;
                   if (!(Boolean) (enabled instanceof Result.Failure ? fallback : enabled)) {
-                     session.c(new t70(null, "SCREENSHOT_DEBUG_REQUIRED", new v70(null, session.a(), false, true, 5)));
+                     session.complete(new CaptureResult(null, "SCREENSHOT_DEBUG_REQUIRED", new CaptureDetails(null, session.copyAttempts(), false, true, 5)));
                   } else {
                      // retry the capture through the debugging protocol
-                     session.d(step.b, "cdp", new CaptureResultHandler(session, step, 1));
+                     session.capture(step.target, "cdp", new CaptureResultHandler(session, step, 1));
                   }
                }
             }
@@ -86,17 +88,17 @@ public final class CaptureResultHandler implements Function1 {
          }
          default: {
             result.getClass();
-            String status = result.b;
-            Object image = result.a;
+            String status = result.status;
+            Object image = result.image;
             String outcome = Intrinsics.areEqual(status, "OK") && image == null ? "CAPTURE_EMPTY_RESULT" : status;
-            synchronized (session.c) {
-               session.e.add(new m70("cdp", outcome));
+            synchronized (session.lock) {
+               session.attempts.add(new CaptureAttempt("cdp", outcome));
             }
 
-            b80 debugCheck = step.c;
+            DebugCheck debugCheck = step.debugCheck;
             Object enabled;
             try {
-               enabled = debugCheck.a();
+               enabled = debugCheck.check();
             } catch (Throwable e) {
                enabled = ResultKt.createFailure(e);
             }
@@ -106,18 +108,18 @@ public final class CaptureResultHandler implements Function1 {
             // SCREENSHOT_DEBUG_REQUIRED.
             if (!(Boolean) (enabled instanceof Result.Failure ? fallback : enabled)) {
                if (image != null) {
-                  session.j.d.invoke(image);
+                  session.host.release.invoke(image);
                }
 
-               session.c(new t70(null, "SCREENSHOT_DEBUG_REQUIRED", new v70(null, session.a(), false, true, 1)));
+               session.complete(new CaptureResult(null, "SCREENSHOT_DEBUG_REQUIRED", new CaptureDetails(null, session.copyAttempts(), false, true, 1)));
             } else if (outcome.equals("OK") && image != null) {
-               session.c(new t70(image, "OK", new v70("cdp", session.a(), true, false, 8)));
+               session.complete(new CaptureResult(image, "OK", new CaptureDetails("cdp", session.copyAttempts(), true, false, 8)));
             } else {
                if (image != null) {
-                  session.j.d.invoke(image);
+                  session.host.release.invoke(image);
                }
 
-               session.c(new t70(null, outcome, new v70(null, session.a(), session.i, false, 1)));
+               session.complete(new CaptureResult(null, outcome, new CaptureDetails(null, session.copyAttempts(), session.debugEnabled, false, 1)));
             }
 
             return Unit.INSTANCE;

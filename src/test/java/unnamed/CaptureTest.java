@@ -10,19 +10,19 @@ import org.junit.Test;
 
 public class CaptureTest {
    private final CaptureHost host = new CaptureHost();
-   private final List<t70> outcomes = new ArrayList<>();
+   private final List<CaptureResult> outcomes = new ArrayList<>();
 
-   private t70 capture(boolean debugging, b80 debugCheck) {
-      q70 request = new q70(this.host, debugging, outcome -> this.outcomes.add((t70) outcome));
-      request.start(new r70("screen", debugCheck));
+   private CaptureResult capture(boolean debugging, DebugCheck debugCheck) {
+      CaptureSession request = new CaptureSession(this.host, debugging, outcome -> this.outcomes.add((CaptureResult) outcome));
+      request.start(new CaptureStep("screen", debugCheck));
       assertEquals(1, this.outcomes.size());
       return this.outcomes.get(0);
    }
 
-   private static String attempts(t70 outcome) {
+   private static String attempts(CaptureResult outcome) {
       StringBuilder attempts = new StringBuilder();
-      for (Object attempt : outcome.c.attempts) {
-         attempts.append(((m70) attempt).method).append('=').append(((m70) attempt).status).append(' ');
+      for (Object attempt : outcome.details.attempts) {
+         attempts.append(((CaptureAttempt) attempt).method).append('=').append(((CaptureAttempt) attempt).status).append(' ');
       }
       return attempts.toString().trim();
    }
@@ -30,10 +30,10 @@ public class CaptureTest {
    @Test
    public void startDeliversTheVirtualDisplayImage() {
       this.host.answer("virtual_display", "image", "OK");
-      t70 outcome = this.capture(false, () -> true);
-      assertEquals("image", outcome.a);
-      assertEquals("OK", outcome.b);
-      assertEquals("virtual_display", outcome.c.method);
+      CaptureResult outcome = this.capture(false, () -> true);
+      assertEquals("image", outcome.image);
+      assertEquals("OK", outcome.status);
+      assertEquals("virtual_display", outcome.details.method);
       assertEquals("virtual_display=OK", attempts(outcome));
       assertTrue(this.host.released.isEmpty());
    }
@@ -41,27 +41,27 @@ public class CaptureTest {
    @Test
    public void reportsFailuresWithoutRetrying() {
       this.host.answer("virtual_display", "image", "PERMISSION_DENIED");
-      t70 denied = this.capture(true, () -> true);
-      assertEquals("PERMISSION_DENIED", denied.b);
-      assertNull(denied.a);
+      CaptureResult denied = this.capture(true, () -> true);
+      assertEquals("PERMISSION_DENIED", denied.status);
+      assertNull(denied.image);
       assertEquals(List.of("image"), this.host.released);
 
       this.outcomes.clear();
       this.host.answer("virtual_display", null, "OK");
-      t70 empty = this.capture(false, () -> true);
-      assertEquals("SCREENSHOT_DEBUG_REQUIRED", empty.b);
-      assertTrue(empty.c.debugRequired);
+      CaptureResult empty = this.capture(false, () -> true);
+      assertEquals("SCREENSHOT_DEBUG_REQUIRED", empty.status);
+      assertTrue(empty.details.debugRequired);
       assertEquals("virtual_display=CAPTURE_EMPTY_RESULT", attempts(empty));
    }
 
    @Test
    public void aDebugCheckThatFailsOrThrowsAsksForDebugging() {
-      assertEquals("SCREENSHOT_DEBUG_REQUIRED", this.capture(true, () -> false).b);
+      assertEquals("SCREENSHOT_DEBUG_REQUIRED", this.capture(true, () -> false).status);
       this.outcomes.clear();
-      t70 thrown = this.capture(true, () -> {
+      CaptureResult thrown = this.capture(true, () -> {
          throw new IllegalStateException("no endpoint");
       });
-      assertEquals("SCREENSHOT_DEBUG_REQUIRED", thrown.b);
+      assertEquals("SCREENSHOT_DEBUG_REQUIRED", thrown.status);
       assertEquals("virtual_display=CAPTURE_FAILED", attempts(thrown));
    }
 
@@ -69,16 +69,16 @@ public class CaptureTest {
    public void retriesThroughCdp() {
       this.host.answer("virtual_display", "blank", "CAPTURE_FAILED");
       this.host.answer("cdp", "page", "OK");
-      t70 delivered = this.capture(true, () -> true);
-      assertEquals("page", delivered.a);
-      assertEquals("cdp", delivered.c.method);
+      CaptureResult delivered = this.capture(true, () -> true);
+      assertEquals("page", delivered.image);
+      assertEquals("cdp", delivered.details.method);
       assertEquals("virtual_display=CAPTURE_FAILED cdp=OK", attempts(delivered));
       assertEquals(List.of("blank"), this.host.released);
 
       this.outcomes.clear();
       this.host.answer("cdp", null, "OK");
-      t70 failed = this.capture(true, () -> true);
-      assertEquals("CAPTURE_EMPTY_RESULT", failed.b);
+      CaptureResult failed = this.capture(true, () -> true);
+      assertEquals("CAPTURE_EMPTY_RESULT", failed.status);
       assertEquals("virtual_display=CAPTURE_FAILED cdp=CAPTURE_EMPTY_RESULT", attempts(failed));
    }
 
@@ -86,8 +86,8 @@ public class CaptureTest {
    public void cdpDiscardsItsImageWhenDebuggingTurnsOff() {
       this.host.answer("cdp", "page", "OK");
       boolean[] asked = {false};
-      t70 outcome = this.capture(true, () -> !asked[0] && (asked[0] = true));
-      assertEquals("SCREENSHOT_DEBUG_REQUIRED", outcome.b);
+      CaptureResult outcome = this.capture(true, () -> !asked[0] && (asked[0] = true));
+      assertEquals("SCREENSHOT_DEBUG_REQUIRED", outcome.status);
       assertEquals(List.of("page"), this.host.released);
    }
 }

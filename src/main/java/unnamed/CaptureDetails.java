@@ -7,13 +7,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class v70 {
+public final class CaptureDetails {
    public final String method;
    public final List attempts;
    public final boolean debugEnabled;
    public final boolean debugRequired;
 
-   public v70(String method, List attempts, boolean debugEnabled, boolean debugRequired, int mask) {
+   public CaptureDetails(String method, List attempts, boolean debugEnabled, boolean debugRequired, int mask) {
       this.method = method;
       this.attempts = attempts;
       this.debugEnabled = debugEnabled;

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class m70 {
+public final class CaptureAttempt {
    public final String method;
    public final String status;
 
-   public m70(String method, String status) {
+   public CaptureAttempt(String method, String status) {
       this.method = method;
       this.status = status;
    }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface b80 {
-   Object a();
+public interface DebugCheck {
+   Object check();
 }
