@@ -1,32 +1,33 @@
 /*
- * Takes two object slots, an anchor at slot 0 and a from value at slot 1. Between writer.d() and
- * writer.j() it calls writer.t with from and the value from.a(anchor) computes.
+ * Takes two object slots, an anchor at slot 0 and a from value at slot 1. Between
+ * writer.beginInsert() and writer.endInsert() it calls writer.moveGroup with from and the value
+ * from.anchorIndex(anchor) computes.
  */
 package unnamed;
 
-public final class AnchorOp extends d73 {
+public final class AnchorOp extends Operation {
    public static final AnchorOp INSTANCE = new AnchorOp(0, 2, 1);
 
    @Override
-   public final void a(RangeDecoder slots, ag4 applier, ge4 writer, uq0 manager) {
-      ee4 from = (ee4) slots.getObject(1);
-      k6 anchor = (k6) slots.getObject(0);
-      writer.d();
+   public final void execute(RangeDecoder slots, Applier applier, SlotWriter writer, RememberManager manager) {
+      SlotTable from = (SlotTable) slots.getObject(1);
+      Anchor anchor = (Anchor) slots.getObject(0);
+      writer.beginInsert();
       // getClass() makes a null anchor fail before the writer is touched by t.
       anchor.getClass();
-      writer.t(from, from.a(anchor));
-      writer.j();
+      writer.moveGroup(from, from.anchorIndex(anchor));
+      writer.endInsert();
    }
 
    @Override
-   public final String c(int index) {
+   public final String argumentName(int index) {
       String name;
       if (index == 0) {
          name = "anchor";
       } else if (index == 1) {
          name = "from";
       } else {
-         name = super.c(index);
+         name = super.argumentName(index);
       }
 
       return name;

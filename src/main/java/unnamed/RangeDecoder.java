@@ -1,9 +1,9 @@
 /*
  * One class serves several readers, and the meaning of its fields depends on the buffer type. With
- * a byte buffer it decodes bits by range coding with adaptive 11-bit probabilities. With an e73
- * buffer, code and limit are base offsets into the int and object slot arrays. With a CharSequence
- * buffer, readLine splits text at line ends. mode is fixed by the constructor and only changes
- * toString.
+ * a byte buffer it decodes bits by range coding with adaptive 11-bit probabilities. With an
+ * Operations buffer, code and limit are base offsets into the int and object slot arrays. With a
+ * CharSequence buffer, readLine splits text at line ends. mode is fixed by the constructor and only
+ * changes toString.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class RangeDecoder {
       Arrays.fill(probs, (short) 1024);
    }
 
-   public int decodeBit(short[] probs, int index) throws qv0 {
+   public int decodeBit(short[] probs, int index) throws TruncatedInputException {
       this.normalize();
       short prob = probs[index];
       int range = this.range;
@@ -57,7 +57,7 @@ public final class RangeDecoder {
       return bit;
    }
 
-   public int decodeBitTree(short[] probs) throws qv0 {
+   public int decodeBitTree(short[] probs) throws TruncatedInputException {
       int symbol = 1;
 
       do {
@@ -123,23 +123,23 @@ public final class RangeDecoder {
    }
 
    public int getInt(int offset) {
-      return ((e73) this.buffer).i[this.code + offset];
+      return ((Operations) this.buffer).ints[this.code + offset];
    }
 
    public Object getObject(int offset) {
-      return ((e73) this.buffer).k[this.limit + offset];
+      return ((Operations) this.buffer).objects[this.limit + offset];
    }
 
-   public void normalize() throws qv0 {
+   public void normalize() throws TruncatedInputException {
       int range = this.range;
       if ((range & 0xFF000000) == 0) {
          try {
             // When the top byte of range is empty, one more input byte shifts into code. Reading
-            // past the buffer raises qv0.
+            // past the buffer raises TruncatedInputException.
             this.code = this.code << 8 | ((byte[]) this.buffer)[this.limit++] & 255;
             this.range = range << 8;
          } catch (ArrayIndexOutOfBoundsException e) {
-            throw new qv0();
+            throw new TruncatedInputException();
          }
       }
    }
@@ -162,7 +162,7 @@ public final class RangeDecoder {
       this.mode = mode;
    }
 
-   public RangeDecoder(e73 slots) {
+   public RangeDecoder(Operations slots) {
       this.mode = 2;
       this.buffer = slots;
    }

@@ -13,41 +13,41 @@ import org.tukaani.xz.rangecoder.RangeEncoderToBuffer;
 public class SlotAndDecoderTest {
    @Test
    public void queuedAnchorOpsMoveTheirGroupsIntoTheWriter() {
-      ee4 first = new ee4();
+      SlotTable first = new SlotTable();
       first.groups.addAll(List.of("a0", "a1"));
-      ee4 second = new ee4();
+      SlotTable second = new SlotTable();
       second.groups.add("b0");
-      ee4 target = new ee4();
+      SlotTable target = new SlotTable();
       target.groups.addAll(List.of("x", "y"));
-      ge4 writer = new ge4(target);
+      SlotWriter writer = new SlotWriter(target);
       writer.position = 1;
       List<Object> read = new ArrayList<>();
-      d73 recorder = new d73(2, 1, 0) {
+      Operation recorder = new Operation(2, 1, 0) {
          @Override
-         public void a(RangeDecoder slots, ag4 applier, ge4 writer, uq0 manager) {
+         public void execute(RangeDecoder slots, Applier applier, SlotWriter writer, RememberManager manager) {
             read.addAll(List.of(slots.getInt(0), slots.getInt(1), slots.getObject(0)));
          }
       };
-      e73 queue = new e73();
-      queue.push(AnchorOp.INSTANCE, new int[0], new k6("a1"), first);
+      Operations queue = new Operations();
+      queue.push(AnchorOp.INSTANCE, new int[0], new Anchor("a1"), first);
       queue.push(recorder, new int[]{7, 9}, "object");
-      queue.push(AnchorOp.INSTANCE, new int[0], new k6("b0"), second);
+      queue.push(AnchorOp.INSTANCE, new int[0], new Anchor("b0"), second);
       queue.run(null, writer, null);
 
       assertEquals(List.of("x", "a1", "b0", "y"), target.groups);
       assertEquals(List.of("a0"), first.groups);
       assertEquals(List.of(), second.groups);
       assertEquals(List.of(7, 9, "object"), read);
-      assertEquals("anchor", AnchorOp.INSTANCE.c(0));
-      assertEquals("from", AnchorOp.INSTANCE.c(1));
-      assertEquals("arg2", AnchorOp.INSTANCE.c(2));
+      assertEquals("anchor", AnchorOp.INSTANCE.argumentName(0));
+      assertEquals("from", AnchorOp.INSTANCE.argumentName(1));
+      assertEquals("arg2", AnchorOp.INSTANCE.argumentName(2));
    }
 
    @Test
    public void movingOutsideAnInsertFails() {
-      ee4 from = new ee4();
+      SlotTable from = new SlotTable();
       from.groups.add("g");
-      assertThrows(IllegalStateException.class, () -> new ge4(new ee4()).t(from, 0));
+      assertThrows(IllegalStateException.class, () -> new SlotWriter(new SlotTable()).moveGroup(from, 0));
       assertEquals(List.of("g"), from.groups);
    }
 
@@ -96,7 +96,7 @@ public class SlotAndDecoderTest {
       RangeDecoder decoder = decoderOver(new byte[]{0, 12, 34, 56, 78});
       short[] probs = new short[256];
       RangeDecoder.initProbs(probs);
-      assertThrows(qv0.class, () -> {
+      assertThrows(TruncatedInputException.class, () -> {
          for (int i = 0; i < 100; i++) {
             decoder.decodeBitTree(probs);
          }

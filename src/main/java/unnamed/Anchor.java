@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class k6 {
+public final class Anchor {
    public final Object group;
 
-   public k6(Object group) {
+   public Anchor(Object group) {
       this.group = group;
    }
 }

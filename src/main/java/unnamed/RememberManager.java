@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface uq0 {
+public interface RememberManager {
 }

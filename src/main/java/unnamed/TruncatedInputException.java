@@ -5,8 +5,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class qv0 extends IOException {
-   public qv0() {
+public final class TruncatedInputException extends IOException {
+   public TruncatedInputException() {
       super("Input ran out");
    }
 }

@@ -4,20 +4,20 @@
  */
 package unnamed;
 
-public abstract class d73 {
+public abstract class Operation {
    public final int intArgs;
    public final int objectArgs;
    public final int kind;
 
-   public d73(int intArgs, int objectArgs, int kind) {
+   public Operation(int intArgs, int objectArgs, int kind) {
       this.intArgs = intArgs;
       this.objectArgs = objectArgs;
       this.kind = kind;
    }
 
-   public abstract void a(RangeDecoder slots, ag4 applier, ge4 writer, uq0 manager);
+   public abstract void execute(RangeDecoder slots, Applier applier, SlotWriter writer, RememberManager manager);
 
-   public String c(int index) {
+   public String argumentName(int index) {
       return "arg" + index;
    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ag4 {
+public interface Applier {
 }

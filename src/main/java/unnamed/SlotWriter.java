@@ -1,23 +1,24 @@
 /*
- * Writes into one slot table at position. Groups are moved in only between d() and j().
+ * Writes into one slot table at position. Groups are moved in only between beginInsert() and
+ * endInsert().
  */
 package unnamed;
 
-public final class ge4 {
-   public final ee4 table;
+public final class SlotWriter {
+   public final SlotTable table;
    public int position;
    public boolean inserting;
 
-   public ge4(ee4 table) {
+   public SlotWriter(SlotTable table) {
       this.table = table;
    }
 
-   public void d() {
+   public void beginInsert() {
       this.inserting = true;
    }
 
    // moves the group at index of from into this table at position, and moves past it
-   public void t(ee4 from, int index) {
+   public void moveGroup(SlotTable from, int index) {
       if (!this.inserting) {
          throw new IllegalStateException("Moving a group outside an insert");
       }
@@ -25,7 +26,7 @@ public final class ge4 {
       this.table.groups.add(this.position++, from.groups.remove(index));
    }
 
-   public void j() {
+   public void endInsert() {
       this.inserting = false;
    }
 }
