@@ -70,7 +70,7 @@ public final class CombinerFunction extends Lambda implements Function2 {
                comp.Q();
             } else {
                hw2 modifier = androidx.compose.foundation.layout.c.a(ew2.a, 56.0F, 56.0F);
-               gq alignment = b6.e;
+               gq alignment = b6.CENTER;
                xo0 content = j85.W;
                lt2 policy = as.d(alignment, false);
                int compositeKeyHash = comp.P;

@@ -1,11 +1,11 @@
 /*
- * Maps the lines of text b to display rows for an editor, splitting each line into rows that fit
- * the available width. rowIndex holds l65 spans (line c, start column a, end column b), ordered by
+ * Maps the lines of text to display rows for an editor, splitting each line into rows that fit
+ * the available width. rowIndex holds RowSpan spans (line, start column, end column), ordered by
  * line and then by start. While rowIndex is empty, every method falls back to one row per text
- * line. The constructor fills the table through background jobs. The edit callbacks d and p
- * renumber the spans of later lines, then rebuildRows recomputes the rows of the edited lines
- * using computeBreaks. findRowIndex and findRowEnd locate a line's rows by binary search and a
- * forward scan.
+ * line. The constructor fills the table through background jobs. The edit callbacks afterInsert
+ * and afterDelete renumber the spans of later lines, then rebuildRows recomputes the rows of the
+ * edited lines using computeBreaks. findRowIndex and findRowEnd locate a line's rows by binary
+ * search and a forward scan.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class WrappedTextLayout extends q0 {
+public final class WrappedTextLayout extends TextLayout {
    /**
     * When true, computeBreaks moves a break back to the start of a word instead of splitting the
     * word across rows.
@@ -29,14 +29,14 @@ public final class WrappedTextLayout extends q0 {
    public final int width;
 
    @Override
-   public final void a(yr0 text) {
+   public final void a(TextContent text) {
    }
 
    @Override
-   public final int b() {
+   public final int getRowCount() {
       int count;
       if (this.rowIndex.isEmpty()) {
-         count = this.b.a.size();
+         count = this.text.lines.size();
       } else {
          count = this.rowIndex.size();
       }
@@ -45,29 +45,29 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final int c(int offset) {
-      ok0 position = this.a.getText().m().z(offset);
-      int line = position.b;
+   public final int getRowForOffset(int offset) {
+      CharPosition position = this.editor.getText().getIndexer().getCharPosition(offset);
+      int line = position.line;
       if (this.rowIndex.isEmpty()) {
          return line;
       }
 
-      int column = position.c;
+      int column = position.column;
       // Starts at the line's first row and moves forward while the next span of the same line
       // starts at or before column. For example, with spans starting at 0, 40 and 80, column 50
       // ends on the row that starts at 40.
       int row = this.findRowIndex(line);
       if (row < this.rowIndex.size()) {
-         l65 span = (l65) this.rowIndex.get(row);
-         if (span.c == line) {
-            while (span.a < column) {
+         RowSpan span = (RowSpan) this.rowIndex.get(row);
+         if (span.line == line) {
+            while (span.start < column) {
                int next = row + 1;
                if (next >= this.rowIndex.size()) {
                   break;
                }
 
-               span = (l65) this.rowIndex.get(next);
-               if (span.c != line || span.a > column) {
+               span = (RowSpan) this.rowIndex.get(next);
+               if (span.line != line || span.start > column) {
                   break;
                }
 
@@ -83,12 +83,12 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final void d(yr0 text, int startLine, int startColumn, int endLine, int endColumn, CharSequence inserted) {
+   public final void afterInsert(TextContent text, int startLine, int startColumn, int endLine, int endColumn, CharSequence inserted) {
       int delta = endLine - startLine;
       if (delta != 0) {
          for (int row = this.findRowIndex(startLine + 1); row < this.rowIndex.size(); ++row) {
-            l65 span = (l65) this.rowIndex.get(row);
-            span.c += delta;
+            RowSpan span = (RowSpan) this.rowIndex.get(row);
+            span.line += delta;
          }
       }
 
@@ -96,46 +96,47 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final void f() {
-      // Later calls would dereference these nulls, so f() must be the last call on the layout.
-      this.a = null;
-      this.b = null;
+   public final void destroyLayout() {
+      // Later calls would dereference these nulls, so destroyLayout() must be the last call on the
+      // layout.
+      this.editor = null;
+      this.text = null;
       this.rowIndex = null;
    }
 
    @Override
-   public final long g(float x, float y) {
+   public final long getPositionAt(float x, float y) {
       if (this.rowIndex.isEmpty()) {
-         // The row comes from y divided by the row height, clamped to the valid lines. For
-         // example, row height 20 and y 65 give row 3. va2.R packs the line into the high 32 bits
+         // The row comes from y divided by the row height, clamped to the valid lines. For example,
+         // row height 20 and y 65 give row 3. PackedInts.pack puts the line into the high 32 bits
          // of the result, the half that computeBreaks reads back with >> 32.
-         int line = Math.min(this.b.a.size() - 1, Math.max((int) (y / this.a.getRowHeight()), 0));
-         return va2.R(line, b6.z(this.a, this, this.b, line, 0, this.b.n(line).b, x));
+         int line = Math.min(this.text.lines.size() - 1, Math.max((int) (y / this.editor.getRowHeight()), 0));
+         return PackedInts.pack(line, b6.columnAt(this.editor, this, this.text, line, 0, this.text.getLine(line).length, x));
       }
 
-      int row = Math.max(0, Math.min((int) (y / this.a.getRowHeight()), this.rowIndex.size() - 1));
-      l65 span = (l65) this.rowIndex.get(row);
-      int column = b6.z(this.a, this, this.b, span.c, span.a, span.b, x);
-      return va2.R(span.c, column);
+      int row = Math.max(0, Math.min((int) (y / this.editor.getRowHeight()), this.rowIndex.size() - 1));
+      RowSpan span = (RowSpan) this.rowIndex.get(row);
+      int column = b6.columnAt(this.editor, this, this.text, span.line, span.start, span.end, x);
+      return PackedInts.pack(span.line, column);
    }
 
    @Override
-   public final int h() {
+   public final int getLayoutHeight() {
       int rowHeight;
       int rows;
       if (this.rowIndex.isEmpty()) {
-         rowHeight = this.a.getRowHeight();
-         rows = this.b.a.size();
+         rowHeight = this.editor.getRowHeight();
+         rows = this.text.lines.size();
       } else {
          rows = this.rowIndex.size();
-         rowHeight = this.a.getRowHeight();
+         rowHeight = this.editor.getRowHeight();
       }
 
       return rows * rowHeight;
    }
 
    @Override
-   public final float[] i(int line, int column, float[] out) {
+   public final float[] getCharLayoutOffset(int line, int column, float[] out) {
       float[] result;
       // out is reused only when it has at least two slots, so callers can avoid allocating a new
       // array on each call.
@@ -146,40 +147,40 @@ public final class WrappedTextLayout extends q0 {
       }
 
       if (this.rowIndex.isEmpty()) {
-         // result[0] is the row position from K, and result[1] is the horizontal offset of the
-         // column within the row.
-         result[0] = this.a.K(line);
-         result[1] = b6.A(this.a, this, this.b, line, 0, this.b.n(line).b, column);
+         // result[0] is the row position from getRowTop, and result[1] is the horizontal offset of
+         // the column within the row.
+         result[0] = this.editor.getRowTop(line);
+         result[1] = b6.xOfColumn(this.editor, this, this.text, line, 0, this.text.getLine(line).length, column);
       } else {
          int row = this.findRowIndex(line);
          if (row < this.rowIndex.size()) {
-            l65 span = (l65) this.rowIndex.get(row);
+            RowSpan span = (RowSpan) this.rowIndex.get(row);
             // A line that has no spans yields (0, 0).
-            if (span.c != line) {
+            if (span.line != line) {
                result[1] = 0.0F;
                result[0] = 0.0F;
                return result;
             }
 
-            while (span.a < column) {
+            while (span.start < column) {
                int next = row + 1;
                if (next >= this.rowIndex.size()) {
                   break;
                }
 
-               span = (l65) this.rowIndex.get(next);
-               if (span.c != line || span.a > column) {
+               span = (RowSpan) this.rowIndex.get(next);
+               if (span.line != line || span.start > column) {
                   // When the next span belongs to another line or starts past column, the result
                   // stays on the current span.
-                  span = (l65) this.rowIndex.get(row);
+                  span = (RowSpan) this.rowIndex.get(row);
                   break;
                }
 
                row = next;
             }
 
-            result[0] = this.a.K(row);
-            result[1] = b6.A(this.a, this, this.b, span.c, span.a, span.b, column);
+            result[0] = this.editor.getRowTop(row);
+            result[1] = b6.xOfColumn(this.editor, this, this.text, span.line, span.start, span.end, column);
          } else {
             result[1] = 0.0F;
             result[0] = 0.0F;
@@ -190,8 +191,8 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final long j(int line, int column) {
-      long origin = va2.R(0, 0);
+   public final long getUpPosition(int line, int column) {
+      long origin = PackedInts.pack(0, 0);
       if (this.rowIndex.isEmpty()) {
          int previous = line - 1;
          // On the first line, moving up returns (0, 0). On other lines the column is clamped to
@@ -200,8 +201,8 @@ public final class WrappedTextLayout extends q0 {
             return origin;
          }
 
-         int length = this.b.n(previous).b;
-         return va2.R(previous, column > length ? length : column);
+         int length = this.text.getLine(previous).length;
+         return PackedInts.pack(previous, column > length ? length : column);
       }
 
       // Keeps the column's offset within its row and applies it to the previous row, clamped to
@@ -209,32 +210,32 @@ public final class WrappedTextLayout extends q0 {
       // previous row [0, 40) gives column 10. Row 0 returns (0, 0).
       int row = this.findRowEnd(line, column);
       if (row > 0) {
-         int offset = column - ((l65) this.rowIndex.get(row)).a;
+         int offset = column - ((RowSpan) this.rowIndex.get(row)).start;
          row--;
-         l65 span = (l65) this.rowIndex.get(row);
-         int end = span.b;
-         int start = span.a;
+         RowSpan span = (RowSpan) this.rowIndex.get(row);
+         int end = span.end;
+         int start = span.start;
          int shift = Math.min(offset, end - start);
-         return va2.R(span.c, start + shift);
+         return PackedInts.pack(span.line, start + shift);
       }
 
       return origin;
    }
 
    @Override
-   public final int k(int row) {
+   public final int getLineForRow(int row) {
       int line;
       if (this.rowIndex.isEmpty()) {
          // Without wrapping, the row number is the line number clamped to the existing lines. With
          // wrapping, rows past the end map to the line of the last span.
-         line = Math.max(0, Math.min(row, this.b.a.size() - 1));
+         line = Math.max(0, Math.min(row, this.text.lines.size() - 1));
       } else {
          int size = this.rowIndex.size();
          List rows = this.rowIndex;
          if (row >= size) {
-            line = ((l65) rows.get(rows.size() - 1)).c;
+            line = ((RowSpan) rows.get(rows.size() - 1)).line;
          } else {
-            line = ((l65) rows.get(row)).c;
+            line = ((RowSpan) rows.get(row)).line;
          }
       }
 
@@ -242,70 +243,70 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final bx3 l(int line, SparseArray array) {
+   public final RowIterator obtainRowIterator(int line, SparseArray array) {
       if (this.rowIndex.isEmpty()) {
-         return new zk2(this.b, line, array);
+         return new LineRowIterator(this.text, line, array);
       }
 
-      return new jh(this, line);
+      return new WrappedRowIterator(this, line);
    }
 
    @Override
-   public final long m(int line, int column) {
+   public final long getDownPosition(int line, int column) {
       if (this.rowIndex.isEmpty()) {
-         int size = this.b.a.size();
+         int size = this.text.lines.size();
          int next = line + 1;
-         yr0 text = this.b;
+         TextContent text = this.text;
          // On the last line, moving down goes to the end of that line.
          if (next >= size) {
-            return va2.R(line, text.n(line).b);
+            return PackedInts.pack(line, text.getLine(line).length);
          }
 
-         int length = text.n(next).b;
-         return va2.R(next, column > length ? length : column);
+         int length = text.getLine(next).length;
+         return PackedInts.pack(next, column > length ? length : column);
       }
 
       int row = this.findRowEnd(line, column);
       int nextRow = row + 1;
-      // Mirrors j: the offset within the row carries to the next row, clamped to its width. With
-      // no next row, the result is the end of the line.
+      // Mirrors getUpPosition: the offset within the row carries to the next row, clamped to its
+      // width. With no next row, the result is the end of the line.
       if (nextRow < this.rowIndex.size()) {
-         int offset = column - ((l65) this.rowIndex.get(row)).a;
-         l65 span = (l65) this.rowIndex.get(nextRow);
-         int end = span.b;
-         int start = span.a;
+         int offset = column - ((RowSpan) this.rowIndex.get(row)).start;
+         RowSpan span = (RowSpan) this.rowIndex.get(nextRow);
+         int end = span.end;
+         int start = span.start;
          int shift = Math.min(offset, end - start);
-         return va2.R(span.c, start + shift);
+         return PackedInts.pack(span.line, start + shift);
       }
 
-      return va2.R(line, this.b.n(line).b);
+      return PackedInts.pack(line, this.text.getLine(line).length);
    }
 
    @Override
-   public final yw3 n(int row) {
+   public final RowInfo getRowAt(int row) {
       if (this.rowIndex.isEmpty()) {
-         yw3 info = new yw3();
-         info.c = 0;
-         info.d = this.b.n(row).b;
-         info.b = true;
-         info.a = row;
+         RowInfo info = new RowInfo();
+         info.start = 0;
+         info.end = this.text.getLine(row).length;
+         info.leading = true;
+         info.line = row;
          return info;
       }
 
-      l65 span = (l65) this.rowIndex.get(row);
-      yw3 info = new yw3();
-      int start = span.a;
-      // b is true only for a line's first row, the one starting at column 0; without wrapping,
-      // every row is a whole line.
-      info.b = start == 0;
-      info.c = start;
-      info.d = span.b;
-      info.a = span.c;
+      RowSpan span = (RowSpan) this.rowIndex.get(row);
+      RowInfo info = new RowInfo();
+      int start = span.start;
+      // leading is true only for a line's first row, the one starting at column 0; without
+      // wrapping, every row is a whole line.
+      info.leading = start == 0;
+      info.start = start;
+      info.end = span.end;
+      info.line = span.line;
       return info;
    }
 
    @Override
-   public final int o(int line) {
+   public final int getRowCountForLine(int line) {
       int count;
       if (this.rowIndex.isEmpty()) {
          count = 1;
@@ -315,7 +316,7 @@ public final class WrappedTextLayout extends q0 {
          int rows;
          // Counts the consecutive spans of the line, starting from its first row; this is 0 for a
          // line that has no spans.
-         for (rows = 0; row < this.rowIndex.size() && ((l65) this.rowIndex.get(row)).c == line; ++row) {
+         for (rows = 0; row < this.rowIndex.size() && ((RowSpan) this.rowIndex.get(row)).line == line; ++row) {
             ++rows;
          }
 
@@ -326,13 +327,13 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final void p(yr0 text, int startLine, int startColumn, int endLine, int endColumn, StringBuilder deleted) {
+   public final void afterDelete(TextContent text, int startLine, int startColumn, int endLine, int endColumn, StringBuilder deleted) {
       int delta = endLine - startLine;
       if (delta != 0) {
          int row = this.findRowIndex(startLine);
 
          while (row < this.rowIndex.size()) {
-            int line = ((l65) this.rowIndex.get(row)).c;
+            int line = ((RowSpan) this.rowIndex.get(row)).line;
             if (line < startLine || line > endLine) {
                break;
             }
@@ -341,10 +342,10 @@ public final class WrappedTextLayout extends q0 {
          }
 
          for (int next = this.findRowIndex(endLine + 1); next < this.rowIndex.size(); ++next) {
-            l65 span = (l65) this.rowIndex.get(next);
-            int line = span.c;
+            RowSpan span = (RowSpan) this.rowIndex.get(next);
+            int line = span.line;
             if (line >= endLine) {
-               span.c = line - delta;
+               span.line = line - delta;
             }
          }
       }
@@ -353,7 +354,7 @@ public final class WrappedTextLayout extends q0 {
    }
 
    @Override
-   public final int r() {
+   public final int getLayoutWidth() {
       return 0;
    }
 
@@ -361,28 +362,28 @@ public final class WrappedTextLayout extends q0 {
     * Appends to breaks the start column of each row after the first, for one line; paint null
     * means the editor's text paint is used.
     */
-   public final void computeBreaks(int line, ns0 lineText, ArrayList breaks, da3 paint) {
-      int length = lineText.b;
-      char[] chars = lineText.a;
+   public final void computeBreaks(int line, TextLine lineText, ArrayList breaks, EditorPaint paint) {
+      int length = lineText.length;
+      char[] chars = lineText.chars;
 
       int start = 0;
       while (start < length) {
-         yh1 renderer = this.a.getRenderer();
+         EditorRenderer renderer = this.editor.getRenderer();
          float maxWidth = this.width;
-         da3 textPaint = paint == null ? this.a.getTextPaint() : paint;
+         EditorPaint textPaint = paint == null ? this.editor.getTextPaint() : paint;
 
          long measured;
          if (start >= length) {
             renderer.getClass();
-            measured = va2.R(length, Float.floatToRawIntBits(0.0F));
+            measured = PackedInts.pack(length, Float.floatToRawIntBits(0.0F));
          } else {
-            uy1 measurer = uy1.d(renderer.D);
-            measurer.f(renderer.B, line, 0, length, yh1.F, textPaint, renderer.o.getRenderContext());
+            LineMeasurer measurer = LineMeasurer.obtain(renderer.measurers);
+            measurer.set(renderer.text, line, 0, length, EditorRenderer.NO_SPANS, textPaint, renderer.editor.getRenderContext());
             measurer.j = false;
             // The high 32 bits of the packed result give the column where text that fits in
             // maxWidth, measured from start, ends.
-            measured = measurer.a(maxWidth, start);
-            uy1.e(measurer);
+            measured = measurer.measureFit(maxWidth, start);
+            LineMeasurer.recycle(measurer);
          }
 
          int end = (int) (measured >> 32);
@@ -395,11 +396,11 @@ public final class WrappedTextLayout extends q0 {
          if (this.wrapLines) {
             // avoid splitting a word: move the break back to the word's start
             int wordStart = end - 1;
-            // When the break falls between two characters for which yz2.a holds, or just before a
-            // hyphen, the break moves back to where that run begins. If the run begins at the row
-            // start, it is wider than the row and is split at end.
-            if (yz2.a(chars[wordStart]) && end < length && (yz2.a(chars[end]) || chars[end] == '-')) {
-               while (wordStart > start && yz2.a(chars[wordStart - 1])) {
+            // When the break falls between two characters for which WordChars.isWordChar holds, or
+            // just before a hyphen, the break moves back to where that run begins. If the run
+            // begins at the row start, it is wider than the row and is split at end.
+            if (WordChars.isWordChar(chars[wordStart]) && end < length && (WordChars.isWordChar(chars[end]) || chars[end] == '-')) {
+               while (wordStart > start && WordChars.isWordChar(chars[wordStart - 1])) {
                   --wordStart;
                }
 
@@ -419,7 +420,7 @@ public final class WrappedTextLayout extends q0 {
       }
 
       // A break equal to the line length would produce an empty last row, so it is dropped.
-      if (!breaks.isEmpty() && ((Integer) breaks.get(breaks.size() - 1)).intValue() == lineText.b) {
+      if (!breaks.isEmpty() && ((Integer) breaks.get(breaks.size() - 1)).intValue() == lineText.length) {
          breaks.remove(breaks.size() - 1);
       }
    }
@@ -428,11 +429,11 @@ public final class WrappedTextLayout extends q0 {
       int insertAt;
       // insertAt becomes the position of the first span of fromLine or later, so the new rows keep
       // the list in line order.
-      for (insertAt = 0; insertAt < this.rowIndex.size() && ((l65) this.rowIndex.get(insertAt)).c < fromLine; ++insertAt) {
+      for (insertAt = 0; insertAt < this.rowIndex.size() && ((RowSpan) this.rowIndex.get(insertAt)).line < fromLine; ++insertAt) {
       }
 
       while (insertAt < this.rowIndex.size()) {
-         int line = ((l65) this.rowIndex.get(insertAt)).c;
+         int line = ((RowSpan) this.rowIndex.get(insertAt)).line;
          if (line < fromLine || line > toLine) {
             break;
          }
@@ -446,12 +447,12 @@ public final class WrappedTextLayout extends q0 {
       // Breaks [40, 80] on a 100-character line give rows [0, 40), [40, 80) and [80, 100). An
       // empty line has no breaks and yields a single span [0, 0).
       for (int line = fromLine; line <= toLine; ++line) {
-         this.computeBreaks(line, this.b.n(line), breaks, null);
+         this.computeBreaks(line, this.text.getLine(line), breaks, null);
          int index = -1;
          while (index < breaks.size()) {
             int start = index == -1 ? 0 : ((Integer) breaks.get(index)).intValue();
-            int end = ++index < breaks.size() ? ((Integer) breaks.get(index)).intValue() : this.b.n(line).b;
-            rows.add(new l65(line, start, end));
+            int end = ++index < breaks.size() ? ((Integer) breaks.get(index)).intValue() : this.text.getLine(line).length;
+            rows.add(new RowSpan(line, start, end));
          }
 
          breaks.clear();
@@ -473,7 +474,7 @@ public final class WrappedTextLayout extends q0 {
             break;
          }
 
-         int midLine = ((l65) this.rowIndex.get(mid)).c;
+         int midLine = ((RowSpan) this.rowIndex.get(mid)).line;
          if (midLine < line) {
             low = mid + 1;
             continue;
@@ -488,7 +489,7 @@ public final class WrappedTextLayout extends q0 {
       }
 
       // step back to the first row of the line
-      while (low > 0 && ((l65) this.rowIndex.get(low)).a > 0) {
+      while (low > 0 && ((RowSpan) this.rowIndex.get(low)).start > 0) {
          --low;
       }
 
@@ -501,9 +502,9 @@ public final class WrappedTextLayout extends q0 {
       // Advances while the current span ends at or before column and the next span is on the same
       // line. A column equal to a span's end therefore maps to the following row. For example,
       // with spans [0, 40) and [40, 80), column 40 gives the second row.
-      for (row = this.findRowIndex(line); ((l65) this.rowIndex.get(row)).b <= column; row = next) {
+      for (row = this.findRowIndex(line); ((RowSpan) this.rowIndex.get(row)).end <= column; row = next) {
          next = row + 1;
-         if (next >= this.rowIndex.size() || ((l65) this.rowIndex.get(next)).c != line) {
+         if (next >= this.rowIndex.size() || ((RowSpan) this.rowIndex.get(next)).line != line) {
             break;
          }
       }
@@ -519,8 +520,8 @@ public final class WrappedTextLayout extends q0 {
       int row = this.findRowIndex(line);
       ArrayList starts = new ArrayList();
 
-      for (; row < this.rowIndex.size() && ((l65) this.rowIndex.get(row)).c == line; ++row) {
-         int start = ((l65) this.rowIndex.get(row)).a;
+      for (; row < this.rowIndex.size() && ((RowSpan) this.rowIndex.get(row)).line == line; ++row) {
+         int start = ((RowSpan) this.rowIndex.get(row)).start;
          // Only starts of continuation rows are returned, so a line that fits in one row gives an
          // empty list.
          if (start != 0) {
@@ -531,7 +532,7 @@ public final class WrappedTextLayout extends q0 {
       return starts;
    }
 
-   public WrappedTextLayout(im0 editor, yr0 text, boolean wrapLines, List rowIndex, boolean clear) {
+   public WrappedTextLayout(CodeEditor editor, TextContent text, boolean wrapLines, List rowIndex, boolean clear) {
       super(editor, text);
       this.wrapLines = wrapLines;
       // A null list is replaced, and clear empties a list that was passed in, before the
@@ -546,29 +547,29 @@ public final class WrappedTextLayout extends q0 {
       }
 
       int editorWidth = editor.getWidth();
-      float padding = editor.S();
-      // The row width is the editor width less the width of one "a" and the padding from S().
+      float padding = editor.getHorizontalPadding();
+      // The row width is the editor width less the width of one "a" and the horizontal padding.
       this.width = editorWidth - (int) (editor.getTextPaint().measureText("a") + padding);
       // One task per 3000 lines, with at most 8 tasks. For example, 10000 lines give ceil(3.33) =
       // 4 tasks of 2500 lines.
-      int taskCount = Math.min(8, (int) Math.ceil(b.a.size() / 3000.0F));
-      int linesPerTask = b.a.size() / taskCount;
-      p0 latch = new p0(taskCount, new z3(21, this));
+      int taskCount = Math.min(8, (int) Math.ceil(text.lines.size() / 3000.0F));
+      int linesPerTask = text.lines.size() / taskCount;
+      RowCollector latch = new RowCollector(taskCount, new AddRowsCallback(21, this));
 
       for (int task = 0; task < taskCount; ++task) {
          int start = linesPerTask * task;
          int end;
          // The last task also takes the lines left over by the integer division.
          if (task + 1 == taskCount) {
-            end = b.a.size();
+            end = text.lines.size();
          } else {
             end = (task + 1) * linesPerTask;
          }
 
-         // Each job gets an inclusive end line and the shared latch p0, which counts taskCount
-         // jobs.
-         m65 job = new m65(this, latch, task, start, end - 1);
-         q0.c.submit(job);
+         // Each job gets an inclusive end line and the shared latch, a RowCollector, which counts
+         // taskCount jobs.
+         RowTask job = new RowTask(this, latch, task, start, end - 1);
+         TextLayout.executor.submit(job);
       }
    }
 }

@@ -1,16 +1,16 @@
 /*
- * The source of a range decoder. e is the centre alignment; z and A convert between x positions
- * and columns of a row of the editor's text.
+ * The source of a range decoder. CENTER is the centre alignment; columnAt and xOfColumn convert
+ * between x positions and columns of a row of the editor's text.
  */
 package unnamed;
 
 public final class b6 {
-   public static final gq e = new gq(0.0F, 0.0F);
+   public static final gq CENTER = new gq(0.0F, 0.0F);
 
    // the column of the row start..end whose boundary lies nearest to x
-   public static int z(im0 editor, q0 layout, yr0 text, int line, int start, int end, float x) {
-      char[] chars = text.n(line).a;
-      da3 paint = editor.getTextPaint();
+   public static int columnAt(CodeEditor editor, TextLayout layout, TextContent text, int line, int start, int end, float x) {
+      char[] chars = text.getLine(line).chars;
+      EditorPaint paint = editor.getTextPaint();
       float left = 0.0F;
       for (int column = start; column < end; ++column) {
          float advance = paint.measureText(chars, column, 1);
@@ -25,7 +25,7 @@ public final class b6 {
    }
 
    // the x of column within the row start..end
-   public static float A(im0 editor, q0 layout, yr0 text, int line, int start, int end, int column) {
-      return editor.getTextPaint().measureText(text.n(line).a, start, column - start);
+   public static float xOfColumn(CodeEditor editor, TextLayout layout, TextContent text, int line, int start, int end, int column) {
+      return editor.getTextPaint().measureText(text.getLine(line).chars, start, column - start);
    }
 }

@@ -67,7 +67,7 @@ public class ComposerAndHelpersTest {
       LayoutNode node = (LayoutNode) root.children.get(0);
       hw2 modifier = node.modifier;
       assertEquals(new hw2(List.of(new c.Size(56, 56))), modifier);
-      assertEquals(new lt2(b6.e, false), node.measurePolicy);
+      assertEquals(new lt2(b6.CENTER, false), node.measurePolicy);
       assertSame(locals, node.locals);
       assertEquals(77, node.compositeKeyHash);
       assertEquals(new hw2(List.of(new c.Size(24, 24))), ((LayoutNode) node.children.get(0)).modifier);

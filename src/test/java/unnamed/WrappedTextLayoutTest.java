@@ -21,14 +21,14 @@ import org.robolectric.shadows.ShadowLooper;
 // pixels wide, so a row holds 10 characters.
 @RunWith(RobolectricTestRunner.class)
 public class WrappedTextLayoutTest {
-   private yr0 text;
-   private im0 editor;
+   private TextContent text;
+   private CodeEditor editor;
 
    @Before
    public void attachEditor() {
       Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-      this.text = new yr0("one two three four\n\nabcdefghijklmno");
-      this.editor = new im0(activity, this.text);
+      this.text = new TextContent("one two three four\n\nabcdefghijklmno");
+      this.editor = new CodeEditor(activity, this.text);
       activity.setContentView(this.editor, new ViewGroup.LayoutParams(11, 400));
       ShadowLooper.idleMainLooper();
    }
@@ -45,7 +45,7 @@ public class WrappedTextLayoutTest {
    private static String rows(List rowIndex) {
       StringBuilder rows = new StringBuilder();
       for (Object row : rowIndex) {
-         rows.append(((l65) row).c).append(':').append(((l65) row).a).append('-').append(((l65) row).b).append(' ');
+         rows.append(((RowSpan) row).line).append(':').append(((RowSpan) row).start).append('-').append(((RowSpan) row).end).append(' ');
       }
       return rows.toString().trim();
    }
@@ -59,24 +59,24 @@ public class WrappedTextLayoutTest {
    @Test
    public void answersRowQueries() throws Exception {
       WrappedTextLayout layout = wrapped(true);
-      assertEquals(5, layout.b());
-      assertEquals(5 * 35, layout.h());
-      assertEquals(2, layout.k(3));
-      assertEquals(2, layout.k(9));
-      yw3 second = layout.n(1);
-      assertEquals(0, second.a);
-      assertEquals(false, second.b);
-      assertEquals(8, second.c);
-      assertEquals(18, second.d);
-      assertEquals(2, layout.o(0));
-      assertEquals(1, layout.o(1));
-      assertEquals(4, layout.c(19 + 1 + 12));
+      assertEquals(5, layout.getRowCount());
+      assertEquals(5 * 35, layout.getLayoutHeight());
+      assertEquals(2, layout.getLineForRow(3));
+      assertEquals(2, layout.getLineForRow(9));
+      RowInfo second = layout.getRowAt(1);
+      assertEquals(0, second.line);
+      assertEquals(false, second.leading);
+      assertEquals(8, second.start);
+      assertEquals(18, second.end);
+      assertEquals(2, layout.getRowCountForLine(0));
+      assertEquals(1, layout.getRowCountForLine(1));
+      assertEquals(4, layout.getRowForOffset(19 + 1 + 12));
       assertEquals(List.of(8), layout.getSpanStarts(0));
       assertEquals(List.of(), layout.getSpanStarts(1));
-      bx3 fromSecond = layout.l(1, null);
+      RowIterator fromSecond = layout.obtainRowIterator(1, null);
       List<Integer> starts = new ArrayList<>();
       while (fromSecond.hasNext()) {
-         starts.add(((yw3) fromSecond.next()).c);
+         starts.add(((RowInfo) fromSecond.next()).start);
       }
       assertEquals(List.of(8, 0, 0, 10), starts);
    }
@@ -84,66 +84,66 @@ public class WrappedTextLayoutTest {
    @Test
    public void answersOneRowPerLineBeforeTheRowsArrive() {
       WrappedTextLayout layout = new WrappedTextLayout(this.editor, this.text, true, null, false);
-      assertEquals(3, layout.b());
-      assertEquals(2, layout.k(7));
-      assertEquals(1, layout.o(0));
-      assertEquals(2, layout.c(21));
-      assertEquals(va2.R(2, 3), layout.g(3.2F, 80));
-      assertArrayEquals(new float[]{70, 4}, layout.i(2, 4, new float[2]), 0);
-      assertEquals(va2.R(0, 0), layout.j(0, 5));
-      assertEquals(va2.R(1, 0), layout.j(2, 12));
-      assertEquals(va2.R(2, 15), layout.m(2, 3));
-      assertEquals(va2.R(2, 0), layout.m(1, 0));
+      assertEquals(3, layout.getRowCount());
+      assertEquals(2, layout.getLineForRow(7));
+      assertEquals(1, layout.getRowCountForLine(0));
+      assertEquals(2, layout.getRowForOffset(21));
+      assertEquals(PackedInts.pack(2, 3), layout.getPositionAt(3.2F, 80));
+      assertArrayEquals(new float[]{70, 4}, layout.getCharLayoutOffset(2, 4, new float[2]), 0);
+      assertEquals(PackedInts.pack(0, 0), layout.getUpPosition(0, 5));
+      assertEquals(PackedInts.pack(1, 0), layout.getUpPosition(2, 12));
+      assertEquals(PackedInts.pack(2, 15), layout.getDownPosition(2, 3));
+      assertEquals(PackedInts.pack(2, 0), layout.getDownPosition(1, 0));
       SparseArray held = new SparseArray();
-      yw3 reused = new yw3();
+      RowInfo reused = new RowInfo();
       held.put(1, reused);
-      bx3 rows = layout.l(0, held);
-      assertEquals(18, ((yw3) rows.next()).d);
+      RowIterator rows = layout.obtainRowIterator(0, held);
+      assertEquals(18, ((RowInfo) rows.next()).end);
       assertSame(reused, rows.next());
-      assertEquals(15, ((yw3) rows.next()).d);
+      assertEquals(15, ((RowInfo) rows.next()).end);
    }
 
    @Test
    public void mapsPointsAndPositions() throws Exception {
       WrappedTextLayout layout = wrapped(true);
-      assertEquals(va2.R(0, 11), layout.g(3.4F, 40));
-      assertEquals(va2.R(2, 15), layout.g(99, 9999));
-      assertArrayEquals(new float[]{35, 3}, layout.i(0, 11, null), 0);
-      assertArrayEquals(new float[]{4 * 35, 5}, layout.i(2, 15, null), 0);
+      assertEquals(PackedInts.pack(0, 11), layout.getPositionAt(3.4F, 40));
+      assertEquals(PackedInts.pack(2, 15), layout.getPositionAt(99, 9999));
+      assertArrayEquals(new float[]{35, 3}, layout.getCharLayoutOffset(0, 11, null), 0);
+      assertArrayEquals(new float[]{4 * 35, 5}, layout.getCharLayoutOffset(2, 15, null), 0);
    }
 
    @Test
    public void movesTheCursorBetweenRows() throws Exception {
       WrappedTextLayout layout = wrapped(true);
-      assertEquals(va2.R(0, 3), layout.j(0, 11));
-      assertEquals(va2.R(0, 0), layout.j(0, 2));
-      assertEquals(va2.R(1, 0), layout.m(0, 15));
-      assertEquals(va2.R(2, 15), layout.m(2, 12));
-      assertEquals(va2.R(2, 13), layout.m(2, 3));
+      assertEquals(PackedInts.pack(0, 3), layout.getUpPosition(0, 11));
+      assertEquals(PackedInts.pack(0, 0), layout.getUpPosition(0, 2));
+      assertEquals(PackedInts.pack(1, 0), layout.getDownPosition(0, 15));
+      assertEquals(PackedInts.pack(2, 15), layout.getDownPosition(2, 12));
+      assertEquals(PackedInts.pack(2, 13), layout.getDownPosition(2, 3));
    }
 
    @Test
    public void editsGiveTheRowsOfAFreshLayout() throws Exception {
       WrappedTextLayout layout = wrapped(true);
-      this.text.a.set(0, new ns0("one two"));
-      this.text.a.add(1, new ns0(" three four five"));
-      layout.d(this.text, 0, 7, 1, 0, "\n");
+      this.text.lines.set(0, new TextLine("one two"));
+      this.text.lines.add(1, new TextLine(" three four five"));
+      layout.afterInsert(this.text, 0, 7, 1, 0, "\n");
       assertEquals(rows(wrapped(true).rowIndex), rows(layout.rowIndex));
 
-      this.text.a.remove(1);
-      this.text.a.set(0, new ns0("one two three four"));
-      layout.p(this.text, 0, 7, 1, 16, new StringBuilder("\n three four five"));
+      this.text.lines.remove(1);
+      this.text.lines.set(0, new TextLine("one two three four"));
+      layout.afterDelete(this.text, 0, 7, 1, 16, new StringBuilder("\n three four five"));
       assertEquals("0:0-8 0:8-18 1:0-0 2:0-10 2:10-15", rows(layout.rowIndex));
    }
 
    @Test
    public void releasesTheLayout() throws Exception {
       WrappedTextLayout layout = new WrappedTextLayout(this.editor, this.text, true, null, false);
-      layout.f();
+      layout.destroyLayout();
       Thread.sleep(50);
       ShadowLooper.idleMainLooper();
-      assertNull(layout.a);
-      assertNull(layout.b);
+      assertNull(layout.editor);
+      assertNull(layout.text);
       assertNull(layout.rowIndex);
    }
 }

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class va2 {
+public final class PackedInts {
    // high goes into the top 32 bits, low into the bottom 32 bits
-   public static long R(int high, int low) {
+   public static long pack(int high, int low) {
       return (long) high << 32 | low & 0xFFFFFFFFL;
    }
 }

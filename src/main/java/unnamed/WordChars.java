@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class yz2 {
+public final class WordChars {
    // a character that belongs to a word
-   public static boolean a(char c) {
+   public static boolean isWordChar(char c) {
       return Character.isLetterOrDigit(c);
    }
 }

@@ -3,22 +3,22 @@
  */
 package unnamed;
 
-public final class jh implements bx3 {
+public final class WrappedRowIterator implements RowIterator {
    public final WrappedTextLayout layout;
    public int row;
 
-   public jh(WrappedTextLayout layout, int row) {
+   public WrappedRowIterator(WrappedTextLayout layout, int row) {
       this.layout = layout;
       this.row = row;
    }
 
    @Override
    public boolean hasNext() {
-      return this.row < this.layout.b();
+      return this.row < this.layout.getRowCount();
    }
 
    @Override
    public Object next() {
-      return this.layout.n(this.row++);
+      return this.layout.getRowAt(this.row++);
    }
 }

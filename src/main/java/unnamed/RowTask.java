@@ -6,14 +6,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class m65 implements Runnable {
+public final class RowTask implements Runnable {
    public final WrappedTextLayout layout;
-   public final p0 latch;
+   public final RowCollector latch;
    public final int task;
    public final int firstLine;
    public final int lastLine;
 
-   public m65(WrappedTextLayout layout, p0 latch, int task, int firstLine, int lastLine) {
+   public RowTask(WrappedTextLayout layout, RowCollector latch, int task, int firstLine, int lastLine) {
       this.layout = layout;
       this.latch = latch;
       this.task = task;
@@ -25,13 +25,13 @@ public final class m65 implements Runnable {
    public void run() {
       ArrayList rows = new ArrayList();
       for (int line = this.firstLine; line <= this.lastLine; ++line) {
-         ns0 text = this.layout.b.n(line);
+         TextLine text = this.layout.text.getLine(line);
          ArrayList breaks = new ArrayList();
          this.layout.computeBreaks(line, text, breaks, null);
-         breaks.add(text.b);
+         breaks.add(text.length);
          int start = 0;
          for (Object end : breaks) {
-            rows.add(new l65(line, start, (Integer) end));
+            rows.add(new RowSpan(line, start, (Integer) end));
             start = (Integer) end;
          }
       }

@@ -7,12 +7,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class p0 {
+public final class RowCollector {
    public final List[] parts;
    public int remaining;
-   public final z3 done;
+   public final AddRowsCallback done;
 
-   public p0(int count, z3 done) {
+   public RowCollector(int count, AddRowsCallback done) {
       this.parts = new List[count];
       this.remaining = count;
       this.done = done;

@@ -5,5 +5,5 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class da3 extends Paint {
+public final class EditorPaint extends Paint {
 }

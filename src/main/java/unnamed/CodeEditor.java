@@ -7,22 +7,22 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-public class im0 extends View {
-   public final yr0 text;
-   public final da3 textPaint = new da3();
-   public final yh1 renderer;
+public class CodeEditor extends View {
+   public final TextContent text;
+   public final EditorPaint textPaint = new EditorPaint();
+   public final EditorRenderer renderer;
 
-   public im0(Context context, yr0 text) {
+   public CodeEditor(Context context, TextContent text) {
       super(context);
       this.text = text;
-      this.renderer = new yh1(this);
+      this.renderer = new EditorRenderer(this);
    }
 
-   public yr0 getText() {
+   public TextContent getText() {
       return this.text;
    }
 
-   public da3 getTextPaint() {
+   public EditorPaint getTextPaint() {
       return this.textPaint;
    }
 
@@ -32,16 +32,16 @@ public class im0 extends View {
    }
 
    // the top of a row
-   public int K(int row) {
+   public int getRowTop(int row) {
       return row * this.getRowHeight();
    }
 
-   public yh1 getRenderer() {
+   public EditorRenderer getRenderer() {
       return this.renderer;
    }
 
    // the left and right padding together
-   public float S() {
+   public float getHorizontalPadding() {
       return this.getPaddingLeft() + this.getPaddingRight();
    }
 

@@ -9,18 +9,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class z3 implements Function1 {
+public final class AddRowsCallback implements Function1 {
    public final int kind;
    public final WrappedTextLayout layout;
 
-   public z3(int kind, WrappedTextLayout layout) {
+   public AddRowsCallback(int kind, WrappedTextLayout layout) {
       this.kind = kind;
       this.layout = layout;
    }
 
    @Override
    public Object invoke(Object rows) {
-      im0 editor = this.layout.a;
+      CodeEditor editor = this.layout.editor;
       if (editor != null) {
          editor.post(() -> {
             if (this.layout.rowIndex != null) {

@@ -1,6 +1,6 @@
 /*
  * Measures one line of text, up to column end, with a paint; it has no spans to draw. Measurers
- * are taken from a pool with d() and given back with e().
+ * are taken from a pool with obtain() and given back with recycle().
  */
 package unnamed;
 
@@ -8,36 +8,36 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class uy1 {
+public final class LineMeasurer {
    public final ConcurrentLinkedQueue pool;
    public char[] chars;
    public int end;
-   public da3 paint;
+   public EditorPaint paint;
    public boolean j;
 
-   public uy1(ConcurrentLinkedQueue pool) {
+   public LineMeasurer(ConcurrentLinkedQueue pool) {
       this.pool = pool;
    }
 
-   public static uy1 d(ConcurrentLinkedQueue pool) {
-      uy1 measurer = (uy1) pool.poll();
-      return measurer != null ? measurer : new uy1(pool);
+   public static LineMeasurer obtain(ConcurrentLinkedQueue pool) {
+      LineMeasurer measurer = (LineMeasurer) pool.poll();
+      return measurer != null ? measurer : new LineMeasurer(pool);
    }
 
-   public static void e(uy1 measurer) {
+   public static void recycle(LineMeasurer measurer) {
       measurer.chars = null;
       measurer.paint = null;
       measurer.pool.offer(measurer);
    }
 
-   public void f(yr0 text, int line, int start, int end, List spans, da3 paint, Context context) {
-      this.chars = text.n(line).a;
+   public void set(TextContent text, int line, int start, int end, List spans, EditorPaint paint, Context context) {
+      this.chars = text.getLine(line).chars;
       this.end = end;
       this.paint = paint;
    }
 
    // packs the column where the text from start that fits in maxWidth ends and the width it takes
-   public long a(float maxWidth, int start) {
+   public long measureFit(float maxWidth, int start) {
       float width = 0.0F;
       int column = start;
       while (column < this.end) {
@@ -50,6 +50,6 @@ public final class uy1 {
          column++;
       }
 
-      return va2.R(column, Float.floatToRawIntBits(width));
+      return PackedInts.pack(column, Float.floatToRawIntBits(width));
    }
 }
