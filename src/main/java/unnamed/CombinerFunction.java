@@ -1,14 +1,15 @@
 /*
- * Implements a two-argument function whose behaviour opId selects. Id 0 merges two s1 values field
- * by field, 1 returns the first non-null argument, 2 reads a value out of in2, 3 builds an
- * orientation result from an fs4, and 4 copies a view's matrix into a Matrix. Any other id emits a
- * 56 by 56 layout node with j85.W as content into the composer. The shared constants fix kind 2
- * and one id each.
+ * Implements a two-argument function whose behaviour opId selects. Id 0 merges two ValuePair values
+ * field by field, 1 returns the first non-null argument, 2 reads a value out of in2, 3 builds an
+ * orientation result from a ScrollPosition, and 4 copies a view's matrix into a Matrix. Any other
+ * id emits a 56 by 56 layout node with BoxContent.PLACEHOLDER as content into the composer. The
+ * shared constants fix kind 2 and one id each.
  */
 package unnamed;
 
 import android.graphics.Matrix;
 import android.view.View;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,68 +38,68 @@ public final class CombinerFunction extends Lambda implements Function2 {
       boolean vertical;
       switch (op) {
          case 0:
-            s1 left = (s1) in1;
-            s1 right = (s1) in2;
+            ValuePair left = (ValuePair) in1;
+            ValuePair right = (ValuePair) in2;
             // Each field comes from left when left and that field are non-null, otherwise from
             // right. For example, left (x, null) and right (y, z) give (x, z). right is only
             // dereferenced for a field that left lacks.
-            return new s1(left != null && left.a != null ? left.a : right.a, left != null && left.b != null ? left.b : right.b);
+            return new ValuePair(left != null && left.first != null ? left.first : right.first, left != null && left.second != null ? left.second : right.second);
          case 1:
             return in1 == null ? in2 : in1;
          case 2:
             return (ka4) ((ja4) in2).b.g.getValue();
          case 3:
-            fs4 pair = (fs4) in2;
-            // vertical is true only when pair.e holds i73.Vertical; it is passed with pair.a.g()
-            // to CollectionsKt.listOf.
-            if ((i73) pair.e.getValue() == i73.Vertical) {
+            ScrollPosition scroll = (ScrollPosition) in2;
+            // vertical is true only when scroll.orientation holds Orientation.Vertical; it is
+            // passed with scroll.offset.getFloatValue() to CollectionsKt.listOf.
+            if ((Orientation) scroll.orientation.getValue() == Orientation.Vertical) {
                vertical = true;
             } else {
                vertical = false;
             }
 
-            return CollectionsKt.listOf(pair.a.g(), vertical);
+            return CollectionsKt.listOf(scroll.offset.getFloatValue(), vertical);
          case 4:
             View view = (View) in1;
             ((Matrix) in2).set(view.getMatrix());
             return unit;
          default:
-            pq0 comp = (pq0) in1;
-            // When the low two bits of in2 equal 2 and comp.B() holds, Q() runs and the node is
-            // not emitted. Otherwise the whole node is written.
-            if ((((Number) in2).intValue() & 3) == 2 && comp.B()) {
-               comp.Q();
+            Composer comp = (Composer) in1;
+            // When the low two bits of in2 equal 2 and comp.canSkip() holds, skipNode() runs and
+            // the node is not emitted. Otherwise the whole node is written.
+            if ((((Number) in2).intValue() & 3) == 2 && comp.canSkip()) {
+               comp.skipNode();
             } else {
-               hw2 modifier = androidx.compose.foundation.layout.c.a(ew2.a, 56.0F, 56.0F);
-               gq alignment = b6.CENTER;
-               xo0 content = j85.W;
-               lt2 policy = as.d(alignment, false);
-               int compositeKeyHash = comp.P;
-               ce3 localMap = comp.m();
-               hw2 materialized = dt2.g1(comp, modifier);
-               fq0.b0.getClass();
-               zq0 constructor = eq0.b;
-               comp.a0();
-               // When comp.O is set, a new node is made with constructor; otherwise i0() is called
-               // instead.
-               if (comp.O) {
-                  comp.l(constructor);
+               Modifier modifier = SizeModifiers.size(Modifiers.EMPTY, 56.0F, 56.0F);
+               Alignment alignment = b6.CENTER;
+               ComposableContent content = BoxContent.PLACEHOLDER;
+               BoxMeasurePolicy policy = MeasurePolicies.box(alignment, false);
+               int compositeKeyHash = comp.compoundKeyHash;
+               CompositionLocals localMap = comp.getLocals();
+               Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
+               Nodes.SETTERS.getClass();
+               NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+               comp.startNode();
+               // When comp.inserting is set, a new node is made with constructor; otherwise
+               // useNode() is called instead.
+               if (comp.inserting) {
+                  comp.createNode(constructor);
                } else {
-                  comp.i0();
+                  comp.useNode();
                }
 
-               ng2.T(comp, eq0.f, policy);
-               ng2.T(comp, eq0.e, localMap);
-               zc setCompositeKeyHash = eq0.g;
+               NodeUpdater.update(comp, NodeSetters.SET_MEASURE_POLICY, policy);
+               NodeUpdater.update(comp, NodeSetters.SET_LOCALS, localMap);
+               NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                // compositeKeyHash is written only for a new node or when the stored value differs
                // from it.
-               if (comp.O || !Intrinsics.areEqual(comp.L(), compositeKeyHash)) {
-                  he0.t(compositeKeyHash, comp, compositeKeyHash, setCompositeKeyHash);
+               if (comp.inserting || !Intrinsics.areEqual(comp.nextRemembered(), compositeKeyHash)) {
+                  KeyHashUpdater.update(compositeKeyHash, comp, compositeKeyHash, setCompositeKeyHash);
                }
 
-               ng2.T(comp, eq0.d, materialized);
-               content.e(comp, 0);
-               comp.p(true);
+               NodeUpdater.update(comp, NodeSetters.SET_MODIFIER, materialized);
+               content.compose(comp, 0);
+               comp.end(true);
             }
 
             return unit;

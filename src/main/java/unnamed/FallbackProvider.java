@@ -1,14 +1,14 @@
 /*
- * provide always returns e62.l, with the lookup placed between the composer calls W(1257603829)
- * and p(false).
+ * provide always returns FallbackValue.INSTANCE, with the lookup placed between the composer calls
+ * startGroup(1257603829) and end(false).
  */
 package unnamed;
 
 public interface FallbackProvider {
-   default p62 provide(ny2 scope, pq0 composer) {
-      composer.W(1257603829);
-      e62 fallback = e62.l;
-      composer.p(false);
+   default ProvidedValue provide(ProviderScope scope, Composer composer) {
+      composer.startGroup(1257603829);
+      FallbackValue fallback = FallbackValue.INSTANCE;
+      composer.end(false);
       return fallback;
    }
 }

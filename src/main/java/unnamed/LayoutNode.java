@@ -1,6 +1,6 @@
 /*
- * A node of the layout tree that pq0 composes: its children, the values the composer set on it and
- * the values it remembers for the next composition.
+ * A node of the layout tree that Composer composes: its children, the values the composer set on it
+ * and the values it remembers for the next composition.
  */
 package unnamed;
 
@@ -10,8 +10,8 @@ import java.util.List;
 public final class LayoutNode {
    public final List children = new ArrayList();
    public final List remembered = new ArrayList();
-   public hw2 modifier;
-   public lt2 measurePolicy;
-   public ce3 locals;
+   public Modifier modifier;
+   public BoxMeasurePolicy measurePolicy;
+   public CompositionLocals locals;
    public int compositeKeyHash;
 }

@@ -18,7 +18,7 @@ public final class MutableState {
       this.value = value;
    }
 
-   public float g() {
+   public float getFloatValue() {
       return ((Number) this.value).floatValue();
    }
 }

@@ -1,9 +1,9 @@
 /*
- * Holds a single long value, nanos, as an r71.
+ * Holds a single long value, nanos, as a TimeValue.
  */
 package unnamed;
 
-public final class NanoTimeValue extends r71 {
+public final class NanoTimeValue extends TimeValue {
    public final long nanos;
 
    public NanoTimeValue(long nanos) {

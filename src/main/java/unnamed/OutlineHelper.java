@@ -1,5 +1,6 @@
 /*
- * Copies a bb shape's path into an Outline; any other shape is reported through n.k.
+ * Copies a PathOutline shape's path into an Outline; any other shape is reported through
+ * Errors.illegalState.
  */
 package unnamed;
 
@@ -8,11 +9,11 @@ import android.graphics.Outline;
 public final class OutlineHelper {
    public static final OutlineHelper INSTANCE = new OutlineHelper();
 
-   public final void setOutlinePath(Outline outline, gc3 shape) {
-      if (shape instanceof bb) {
-         outline.setPath(((bb) shape).a);
+   public final void setOutlinePath(Outline outline, OutlineShape shape) {
+      if (shape instanceof PathOutline) {
+         outline.setPath(((PathOutline) shape).path);
       } else {
-         n.k("Unable to obtain android.graphics.Path");
+         Errors.illegalState("Unable to obtain android.graphics.Path");
       }
    }
 }

@@ -1,28 +1,28 @@
 /*
- * Publishes touch-mode changes into the owner's T0 state, as k72(1) on entering touch mode and
- * k72(2) otherwise.
+ * Publishes touch-mode changes into the owner's input mode state, as InputMode(1) on entering touch
+ * mode and InputMode(2) otherwise.
  */
 package unnamed;
 
 import android.view.ViewTreeObserver;
 
 public final class TouchModeListener implements ViewTreeObserver.OnTouchModeChangeListener {
-   public final d8 owner;
+   public final Owner owner;
 
-   public TouchModeListener(d8 owner) {
+   public TouchModeListener(Owner owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onTouchModeChanged(boolean isInTouchMode) {
-      m72 mode = this.owner.T0;
-      k72 value;
+      InputModeManager mode = this.owner.inputModeManager;
+      InputMode value;
       if (isInTouchMode) {
-         value = new k72(1);
+         value = new InputMode(1);
       } else {
-         value = new k72(2);
+         value = new InputMode(2);
       }
 
-      mode.a.setValue(value);
+      mode.inputMode.setValue(value);
    }
 }

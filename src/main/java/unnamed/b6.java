@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class b6 {
-   public static final gq CENTER = new gq(0.0F, 0.0F);
+   public static final Alignment CENTER = new Alignment(0.0F, 0.0F);
 
    // the column of the row start..end whose boundary lies nearest to x
    public static int columnAt(CodeEditor editor, TextLayout layout, TextContent text, int line, int start, int end, float x) {

@@ -6,7 +6,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.view.View;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,10 +30,10 @@ import static org.junit.Assert.assertThrows;
 public class ComposerAndHelpersTest {
    @Test
    public void combinesValues() {
-      s1 merged = (s1) CombinerFunction.MERGE.invoke(new s1("x", null), new s1("y", "z"));
-      assertEquals(List.of("x", "z"), Arrays.asList(merged.a, merged.b));
-      s1 fromRight = (s1) CombinerFunction.MERGE.invoke(null, new s1("y", "z"));
-      assertEquals(List.of("y", "z"), Arrays.asList(fromRight.a, fromRight.b));
+      ValuePair merged = (ValuePair) CombinerFunction.MERGE.invoke(new ValuePair("x", null), new ValuePair("y", "z"));
+      assertEquals(List.of("x", "z"), Arrays.asList(merged.first, merged.second));
+      ValuePair fromRight = (ValuePair) CombinerFunction.MERGE.invoke(null, new ValuePair("y", "z"));
+      assertEquals(List.of("y", "z"), Arrays.asList(fromRight.first, fromRight.second));
 
       assertEquals("b", CombinerFunction.FIRST_NON_NULL.invoke(null, "b"));
       assertEquals("a", CombinerFunction.FIRST_NON_NULL.invoke("a", "b"));
@@ -41,8 +41,8 @@ public class ComposerAndHelpersTest {
       ka4 value = new ka4();
       assertSame(value, CombinerFunction.STATE_VALUE.invoke(null, new ja4(new MutableState(value))));
 
-      assertEquals(List.of(12.5F, true), CombinerFunction.ORIENTATION.invoke(null, new fs4(12.5F, i73.Vertical)));
-      assertEquals(List.of(0.0F, false), CombinerFunction.ORIENTATION.invoke(null, new fs4(0, i73.Horizontal)));
+      assertEquals(List.of(12.5F, true), CombinerFunction.ORIENTATION.invoke(null, new ScrollPosition(12.5F, Orientation.Vertical)));
+      assertEquals(List.of(0.0F, false), CombinerFunction.ORIENTATION.invoke(null, new ScrollPosition(0, Orientation.Horizontal)));
    }
 
    @Test
@@ -58,27 +58,27 @@ public class ComposerAndHelpersTest {
 
    @Test
    public void emitsAndRecomposesTheBoxNode() {
-      ce3 locals = new ce3();
+      CompositionLocals locals = new CompositionLocals();
       LayoutNode root = new LayoutNode();
-      pq0 composer = new pq0(root, locals);
-      composer.P = 77;
+      Composer composer = new Composer(root, locals);
+      composer.compoundKeyHash = 77;
       CombinerFunction box = new CombinerFunction(2, 5);
       box.invoke(composer, 0);
       LayoutNode node = (LayoutNode) root.children.get(0);
-      hw2 modifier = node.modifier;
-      assertEquals(new hw2(List.of(new c.Size(56, 56))), modifier);
-      assertEquals(new lt2(b6.CENTER, false), node.measurePolicy);
+      Modifier modifier = node.modifier;
+      assertEquals(new Modifier(List.of(new SizeModifiers.Size(56, 56))), modifier);
+      assertEquals(new BoxMeasurePolicy(b6.CENTER, false), node.measurePolicy);
       assertSame(locals, node.locals);
       assertEquals(77, node.compositeKeyHash);
-      assertEquals(new hw2(List.of(new c.Size(24, 24))), ((LayoutNode) node.children.get(0)).modifier);
+      assertEquals(new Modifier(List.of(new SizeModifiers.Size(24, 24))), ((LayoutNode) node.children.get(0)).modifier);
 
-      ce3 changed = new ce3();
+      CompositionLocals changed = new CompositionLocals();
       changed.put("theme", "dark");
-      box.invoke(new pq0(root, changed), 2);
+      box.invoke(new Composer(root, changed), 2);
       assertSame(locals, node.locals);
 
-      pq0 again = new pq0(root, changed);
-      again.P = 78;
+      Composer again = new Composer(root, changed);
+      again.compoundKeyHash = 78;
       box.invoke(again, 0);
       assertEquals(1, root.children.size());
       assertSame(node, root.children.get(0));
@@ -90,10 +90,10 @@ public class ComposerAndHelpersTest {
 
    @Test
    public void fallbackProviderKeepsTheKeyHash() {
-      pq0 composer = new pq0(new LayoutNode(), new ce3());
-      composer.P = 5;
-      assertSame(e62.l, new FallbackProvider() { }.provide(null, composer));
-      assertEquals(5, composer.P);
+      Composer composer = new Composer(new LayoutNode(), new CompositionLocals());
+      composer.compoundKeyHash = 5;
+      assertSame(FallbackValue.INSTANCE, new FallbackProvider() { }.provide(null, composer));
+      assertEquals(5, composer.compoundKeyHash);
    }
 
    @Test
@@ -101,15 +101,15 @@ public class ComposerAndHelpersTest {
       Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
       View view = new View(activity);
       activity.setContentView(view);
-      d8 owner = new d8();
+      Owner owner = new Owner();
       view.getViewTreeObserver().addOnTouchModeChangeListener(new TouchModeListener(owner));
       Object viewRoot = view.getRootView().getParent();
       boolean start = view.isInTouchMode();
-      assertNull(owner.T0.a.getValue());
+      assertNull(owner.inputModeManager.inputMode.getValue());
       ReflectionHelpers.callInstanceMethod(viewRoot, "ensureTouchMode", ClassParameter.from(boolean.class, !start));
-      assertEquals(start ? 2 : 1, ((k72) owner.T0.a.getValue()).mode);
+      assertEquals(start ? 2 : 1, ((InputMode) owner.inputModeManager.inputMode.getValue()).mode);
       ReflectionHelpers.callInstanceMethod(viewRoot, "ensureTouchMode", ClassParameter.from(boolean.class, start));
-      assertEquals(start ? 1 : 2, ((k72) owner.T0.a.getValue()).mode);
+      assertEquals(start ? 1 : 2, ((InputMode) owner.inputModeManager.inputMode.getValue()).mode);
    }
 
    @Test
@@ -117,10 +117,10 @@ public class ComposerAndHelpersTest {
       Path path = new Path();
       path.addRect(0, 0, 10, 10, Path.Direction.CW);
       Outline outline = new Outline();
-      OutlineHelper.INSTANCE.setOutlinePath(outline, new bb(path));
+      OutlineHelper.INSTANCE.setOutlinePath(outline, new PathOutline(path));
       assertFalse(outline.isEmpty());
       IllegalStateException error = assertThrows(IllegalStateException.class,
-            () -> OutlineHelper.INSTANCE.setOutlinePath(new Outline(), new gc3() { }));
+            () -> OutlineHelper.INSTANCE.setOutlinePath(new Outline(), new OutlineShape() { }));
       assertEquals("Unable to obtain android.graphics.Path", error.getMessage());
    }
 }

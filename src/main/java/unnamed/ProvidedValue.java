@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface p62 {
+public interface ProvidedValue {
 }

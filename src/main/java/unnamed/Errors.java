@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class n {
-   public static void k(String message) {
+public final class Errors {
+   public static void illegalState(String message) {
       throw new IllegalStateException(message);
    }
 }

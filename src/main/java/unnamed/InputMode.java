@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class k72 {
+public final class InputMode {
    public final int mode;
 
-   public k72(int mode) {
+   public InputMode(int mode) {
       this.mode = mode;
    }
 }

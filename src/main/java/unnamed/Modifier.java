@@ -5,16 +5,16 @@ package unnamed;
 
 import java.util.List;
 
-public class hw2 {
+public class Modifier {
    public final List elements;
 
-   public hw2(List elements) {
+   public Modifier(List elements) {
       this.elements = elements;
    }
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof hw2 && this.elements.equals(((hw2) other).elements);
+      return other instanceof Modifier && this.elements.equals(((Modifier) other).elements);
    }
 
    @Override

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ny2 {
+public interface ProviderScope {
 }

@@ -6,9 +6,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ng2 {
-   public static void T(pq0 composer, Function2 setter, Object value) {
-      if (composer.O || !Intrinsics.areEqual(composer.L(), value)) {
+public final class NodeUpdater {
+   public static void update(Composer composer, Function2 setter, Object value) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.nextRemembered(), value)) {
          composer.remember(value);
          composer.apply(setter, value);
       }

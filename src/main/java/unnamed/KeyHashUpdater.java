@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class he0 {
-   public static void t(int remembered, pq0 composer, int hash, zc setter) {
+public final class KeyHashUpdater {
+   public static void update(int remembered, Composer composer, int hash, NodeSetter setter) {
       composer.remember(remembered);
       composer.apply(setter, hash);
    }

@@ -5,5 +5,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class ce3 extends HashMap {
+public final class CompositionLocals extends HashMap {
 }

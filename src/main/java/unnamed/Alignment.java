@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public record gq(float horizontalBias, float verticalBias) {
+public record Alignment(float horizontalBias, float verticalBias) {
 }

@@ -4,14 +4,14 @@
 package androidx.compose.foundation.layout;
 
 import java.util.ArrayList;
-import unnamed.hw2;
+import unnamed.Modifier;
 
-public final class c {
+public final class SizeModifiers {
    // modifier followed by a size of width by height
-   public static hw2 a(hw2 modifier, float width, float height) {
+   public static Modifier size(Modifier modifier, float width, float height) {
       ArrayList elements = new ArrayList(modifier.elements);
       elements.add(new Size(width, height));
-      return new hw2(elements);
+      return new Modifier(elements);
    }
 
    public record Size(float width, float height) {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class dt2 {
-   public static hw2 g1(pq0 composer, hw2 modifier) {
+public final class ModifierMaterializer {
+   public static Modifier materialize(Composer composer, Modifier modifier) {
       return modifier;
    }
 }

@@ -1,9 +1,9 @@
 /*
  * Composes LayoutNodes into the tree under a root. The current node's children are visited in
- * order from position; a0() starts a node group and sets O when no node stands at position, l()
- * then creates one there and i0() enters the existing one; p(true) leaves the node. W(key) mixes a
- * key into the compound key hash P and p(false) restores it. Each node remembers values in order:
- * L() reads the next one, remember() stores one.
+ * order from position; startNode() starts a node group and sets inserting when no node stands at
+ * position, createNode() then creates one there and useNode() enters the existing one; end(true)
+ * leaves the node. startGroup(key) mixes a key into compoundKeyHash and end(false) restores it.
+ * Each node remembers values in order: nextRemembered() reads the next one, remember() stores one.
  */
 package unnamed;
 
@@ -11,36 +11,36 @@ import java.util.ArrayDeque;
 
 import kotlin.jvm.functions.Function2;
 
-public final class pq0 {
-   public int P;
-   public boolean O;
-   public final ce3 locals;
+public final class Composer {
+   public int compoundKeyHash;
+   public boolean inserting;
+   public final CompositionLocals locals;
    public LayoutNode current;
    public int position;
    public int rememberedIndex;
    private final ArrayDeque parents = new ArrayDeque();
    private final ArrayDeque hashes = new ArrayDeque();
 
-   public pq0(LayoutNode root, ce3 locals) {
+   public Composer(LayoutNode root, CompositionLocals locals) {
       this.current = root;
       this.locals = locals;
    }
 
-   public void W(int key) {
-      this.hashes.push(this.P);
-      this.P = Integer.rotateLeft(this.P, 3) ^ key;
+   public void startGroup(int key) {
+      this.hashes.push(this.compoundKeyHash);
+      this.compoundKeyHash = Integer.rotateLeft(this.compoundKeyHash, 3) ^ key;
    }
 
-   public void a0() {
-      this.O = this.position >= this.current.children.size();
+   public void startNode() {
+      this.inserting = this.position >= this.current.children.size();
    }
 
-   public void l(zq0 factory) {
-      this.current.children.add(this.position, factory.a());
+   public void createNode(NodeFactory factory) {
+      this.current.children.add(this.position, factory.create());
       this.enter();
    }
 
-   public void i0() {
+   public void useNode() {
       this.enter();
    }
 
@@ -51,9 +51,9 @@ public final class pq0 {
       this.rememberedIndex = 0;
    }
 
-   public void p(boolean node) {
+   public void end(boolean node) {
       if (!node) {
-         this.P = (Integer) this.hashes.pop();
+         this.compoundKeyHash = (Integer) this.hashes.pop();
          return;
       }
 
@@ -61,30 +61,30 @@ public final class pq0 {
       this.current = (LayoutNode) parent[0];
       this.position = (Integer) parent[1] + 1;
       this.rememberedIndex = (Integer) parent[2];
-      this.O = false;
+      this.inserting = false;
    }
 
-   public boolean B() {
+   public boolean canSkip() {
       return this.position < this.current.children.size();
    }
 
-   public void Q() {
+   public void skipNode() {
       this.position++;
    }
 
-   public ce3 m() {
+   public CompositionLocals getLocals() {
       return this.locals;
    }
 
    // the current node's next remembered value, null when it has none
-   public Object L() {
+   public Object nextRemembered() {
       int index = this.rememberedIndex++;
       return index < this.current.remembered.size() ? this.current.remembered.get(index) : null;
    }
 
-   // appends value when inserting, else replaces the value that L() just read
+   // appends value when inserting, else replaces the value that nextRemembered() just read
    public void remember(Object value) {
-      if (this.O) {
+      if (this.inserting) {
          this.current.remembered.add(value);
          this.rememberedIndex++;
       } else {

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public record lt2(gq alignment, boolean propagateMinConstraints) {
+public record BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
 }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class zc extends Lambda implements Function2 {
+public final class NodeSetter extends Lambda implements Function2 {
    public final int kind;
 
-   public zc(int arity, int kind) {
+   public NodeSetter(int arity, int kind) {
       super(arity);
       this.kind = kind;
    }
@@ -21,13 +21,13 @@ public final class zc extends Lambda implements Function2 {
       LayoutNode node = (LayoutNode) in1;
       switch (this.kind) {
          case 0:
-            node.modifier = (hw2) in2;
+            node.modifier = (Modifier) in2;
             break;
          case 1:
-            node.locals = (ce3) in2;
+            node.locals = (CompositionLocals) in2;
             break;
          case 2:
-            node.measurePolicy = (lt2) in2;
+            node.measurePolicy = (BoxMeasurePolicy) in2;
             break;
          default:
             node.compositeKeyHash = (Integer) in2;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class gc3 {
+public abstract class OutlineShape {
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum i73 {
+public enum Orientation {
    Vertical,
    Horizontal
 }

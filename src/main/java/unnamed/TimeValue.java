@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class r71 {
+public abstract class TimeValue {
 }

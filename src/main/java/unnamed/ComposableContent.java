@@ -1,0 +1,8 @@
+/*
+ * Composable content.
+ */
+package unnamed;
+
+public interface ComposableContent {
+   void compose(Composer composer, int changed);
+}

@@ -1,0 +1,8 @@
+/*
+ * Makes a new node.
+ */
+package unnamed;
+
+public interface NodeFactory {
+   Object create();
+}

@@ -1,8 +1,0 @@
-/*
- * Composable content.
- */
-package unnamed;
-
-public interface xo0 {
-   void e(pq0 composer, int changed);
-}
