@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class AnchorOp extends Operation {
    public static final AnchorOp INSTANCE = new AnchorOp(0, 2, 1);
 
@@ -13,24 +15,21 @@ public final class AnchorOp extends Operation {
       SlotTable from = (SlotTable) slots.getObject(1);
       Anchor anchor = (Anchor) slots.getObject(0);
       writer.beginInsert();
-      // getClass() makes a null anchor fail before the writer is touched by t.
-      anchor.getClass();
+      // A null anchor fails here, before moveGroup touches the writer.
+      Objects.requireNonNull(anchor);
       writer.moveGroup(from, from.anchorIndex(anchor));
       writer.endInsert();
    }
 
    @Override
    public final String argumentName(int index) {
-      String name;
       if (index == 0) {
-         name = "anchor";
+         return "anchor";
       } else if (index == 1) {
-         name = "from";
+         return "from";
       } else {
-         name = super.argumentName(index);
+         return super.argumentName(index);
       }
-
-      return name;
    }
 
    public AnchorOp(int intArgs, int objectArgs, int kind) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,14 +29,12 @@ public final class CaptureResultHandler implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      int kind = this.kind;
       CaptureSession session = this.session;
       CaptureStep step = this.step;
       CaptureResult result = (CaptureResult) input;
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
-            Unit unit = Unit.INSTANCE;
-            result.getClass();
+            Objects.requireNonNull(result);
             String status = result.status;
             Object image = result.image;
             // A status of OK that comes with no image is recorded and reported as
@@ -64,18 +64,16 @@ public final class CaptureResultHandler implements Function1 {
                } else if (!session.debugEnabled) {
                   session.complete(new CaptureResult(null, "SCREENSHOT_DEBUG_REQUIRED", new CaptureDetails(null, session.copyAttempts(), false, true, 5)));
                } else {
-                  DebugCheck debugCheck = step.debugCheck;
                   Object enabled;
                   // A check that throws counts as disabled, because its exception is wrapped in a
                   // Result.Failure and then replaced by false.
                   try {
-                     enabled = debugCheck.check();
+                     enabled = step.debugCheck.check();
                   } catch (Throwable e) {
                      enabled = ResultKt.createFailure(e);
                   }
 
-                  Boolean fallback = Boolean.FALSE;
-                  if (!(Boolean) (enabled instanceof Result.Failure ? fallback : enabled)) {
+                  if (!(Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled)) {
                      session.complete(new CaptureResult(null, "SCREENSHOT_DEBUG_REQUIRED", new CaptureDetails(null, session.copyAttempts(), false, true, 5)));
                   } else {
                      // retry the capture through the debugging protocol
@@ -84,10 +82,10 @@ public final class CaptureResultHandler implements Function1 {
                }
             }
 
-            return unit;
+            return Unit.INSTANCE;
          }
          default: {
-            result.getClass();
+            Objects.requireNonNull(result);
             String status = result.status;
             Object image = result.image;
             String outcome = Intrinsics.areEqual(status, "OK") && image == null ? "CAPTURE_EMPTY_RESULT" : status;
@@ -95,18 +93,16 @@ public final class CaptureResultHandler implements Function1 {
                session.attempts.add(new CaptureAttempt("cdp", outcome));
             }
 
-            DebugCheck debugCheck = step.debugCheck;
             Object enabled;
             try {
-               enabled = debugCheck.check();
+               enabled = step.debugCheck.check();
             } catch (Throwable e) {
                enabled = ResultKt.createFailure(e);
             }
 
-            Boolean fallback = Boolean.FALSE;
             // In the cdp stage, a failed debug check discards even a captured image and reports
             // SCREENSHOT_DEBUG_REQUIRED.
-            if (!(Boolean) (enabled instanceof Result.Failure ? fallback : enabled)) {
+            if (!(Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled)) {
                if (image != null) {
                   session.host.release.invoke(image);
                }

@@ -9,7 +9,10 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.view.View;
+
 import androidx.compose.foundation.layout.SizeModifiers;
+
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -32,11 +35,7 @@ public final class CombinerFunction extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object in1, Object in2) {
-      int op = this.opId;
-      Unit unit = Unit.INSTANCE;
-
-      boolean vertical;
-      switch (op) {
+      switch (this.opId) {
          case 0:
             ValuePair left = (ValuePair) in1;
             ValuePair right = (ValuePair) in2;
@@ -52,17 +51,12 @@ public final class CombinerFunction extends Lambda implements Function2 {
             ScrollPosition scroll = (ScrollPosition) in2;
             // vertical is true only when scroll.orientation holds Orientation.Vertical; it is
             // passed with scroll.offset.getFloatValue() to CollectionsKt.listOf.
-            if ((Orientation) scroll.orientation.getValue() == Orientation.Vertical) {
-               vertical = true;
-            } else {
-               vertical = false;
-            }
-
+            boolean vertical = (Orientation) scroll.orientation.getValue() == Orientation.Vertical;
             return CollectionsKt.listOf(scroll.offset.getFloatValue(), vertical);
          case 4:
             View view = (View) in1;
             ((Matrix) in2).set(view.getMatrix());
-            return unit;
+            return Unit.INSTANCE;
          default:
             Composer comp = (Composer) in1;
             // When the low two bits of in2 equal 2 and comp.canSkip() holds, skipNode() runs and
@@ -71,38 +65,34 @@ public final class CombinerFunction extends Lambda implements Function2 {
                comp.skipNode();
             } else {
                Modifier modifier = SizeModifiers.size(Modifiers.EMPTY, 56.0F, 56.0F);
-               Alignment alignment = b6.CENTER;
-               ComposableContent content = BoxContent.PLACEHOLDER;
-               BoxMeasurePolicy policy = MeasurePolicies.box(alignment, false);
+               BoxMeasurePolicy policy = MeasurePolicies.box(b6.CENTER, false);
                int compositeKeyHash = comp.compoundKeyHash;
                CompositionLocals localMap = comp.getLocals();
                Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
-               Nodes.SETTERS.getClass();
-               NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+               Objects.requireNonNull(Nodes.SETTERS);
                comp.startNode();
-               // When comp.inserting is set, a new node is made with constructor; otherwise
-               // useNode() is called instead.
+               // When comp.inserting is set, a new node is made with NodeSetters.CONSTRUCTOR;
+               // otherwise useNode() is called instead.
                if (comp.inserting) {
-                  comp.createNode(constructor);
+                  comp.createNode(NodeSetters.CONSTRUCTOR);
                } else {
                   comp.useNode();
                }
 
                NodeUpdater.update(comp, NodeSetters.SET_MEASURE_POLICY, policy);
                NodeUpdater.update(comp, NodeSetters.SET_LOCALS, localMap);
-               NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                // compositeKeyHash is written only for a new node or when the stored value differs
                // from it.
                if (comp.inserting || !Intrinsics.areEqual(comp.nextRemembered(), compositeKeyHash)) {
-                  KeyHashUpdater.update(compositeKeyHash, comp, compositeKeyHash, setCompositeKeyHash);
+                  KeyHashUpdater.update(compositeKeyHash, comp, compositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
                }
 
                NodeUpdater.update(comp, NodeSetters.SET_MODIFIER, materialized);
-               content.compose(comp, 0);
+               BoxContent.PLACEHOLDER.compose(comp, 0);
                comp.end(true);
             }
 
-            return unit;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -27,13 +27,9 @@ public final class FileTreeIterator extends AbstractIterator {
       this.pending = new ArrayDeque<>();
       File root = walk.start;
       if (root.isDirectory()) {
-         ArrayDeque stack = (ArrayDeque) this.pending;
-         DirectoryState node = this.createNode(root);
-         stack.push(node);
+         ((ArrayDeque) this.pending).push(this.createNode(root));
       } else if (root.isFile()) {
-         ArrayDeque stack = (ArrayDeque) this.pending;
-         SingleFileState leaf = new SingleFileState(Objects.requireNonNull(root));
-         stack.push(leaf);
+         ((ArrayDeque) this.pending).push(new SingleFileState(Objects.requireNonNull(root)));
       } else {
          // A root that is neither a directory nor a file, such as a missing path, marks the
          // iterator finished before the first computeNext() call.
@@ -117,9 +113,8 @@ public final class FileTreeIterator extends AbstractIterator {
 
    public FileTreeIterator(Iterator source, KeySelector tag) {
       this.kind = 0;
-      // getClass() makes a null source fail here, at construction, rather than on the first
-      // computeNext() call.
-      source.getClass();
+      // A null source fails here, at construction, rather than on the first computeNext() call.
+      Objects.requireNonNull(source);
       this.pending = source;
       this.input = new HashSet<>();
    }

@@ -1,8 +1,10 @@
 /*
  * Implements a function for the iterator() member of Sequence: invoke casts its argument,
- * null-checks it with getClass and returns its iterator. ITERATOR is the shared instance.
+ * null-checks it and returns its iterator. ITERATOR is the shared instance.
  */
 package unnamed;
+
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +20,7 @@ public final class IteratorFunction extends FunctionReferenceImpl implements Fun
    @Override
    public final Object invoke(Object receiver) {
       Sequence sequence = (Sequence) receiver;
-      sequence.getClass();
+      Objects.requireNonNull(sequence);
       return sequence.iterator();
    }
 }

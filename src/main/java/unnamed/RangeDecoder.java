@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class RangeDecoder {
    public static final RangeDecoder[] INSTANCES = new RangeDecoder[8];
@@ -21,7 +22,7 @@ public final class RangeDecoder {
       this.mode = 3;
       this.range = 0;
       this.code = 0;
-      source.getClass();
+      Objects.requireNonNull(source);
       this.buffer = new byte[65531];
       this.limit = 65531;
    }

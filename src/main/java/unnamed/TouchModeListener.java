@@ -15,7 +15,6 @@ public final class TouchModeListener implements ViewTreeObserver.OnTouchModeChan
 
    @Override
    public final void onTouchModeChanged(boolean isInTouchMode) {
-      InputModeManager mode = this.owner.inputModeManager;
       InputMode value;
       if (isInTouchMode) {
          value = new InputMode(1);
@@ -23,6 +22,6 @@ public final class TouchModeListener implements ViewTreeObserver.OnTouchModeChan
          value = new InputMode(2);
       }
 
-      mode.inputMode.setValue(value);
+      this.owner.inputModeManager.inputMode.setValue(value);
    }
 }

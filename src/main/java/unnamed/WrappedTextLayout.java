@@ -14,6 +14,7 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public final class WrappedTextLayout extends TextLayout {
    /**
@@ -374,7 +375,7 @@ public final class WrappedTextLayout extends TextLayout {
 
          long measured;
          if (start >= length) {
-            renderer.getClass();
+            Objects.requireNonNull(renderer);
             measured = PackedInts.pack(length, Float.floatToRawIntBits(0.0F));
          } else {
             LineMeasurer measurer = LineMeasurer.obtain(renderer.measurers);
